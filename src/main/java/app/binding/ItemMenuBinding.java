@@ -1,0 +1,139 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.fragment.MineFragment;
+import app.ui.listener.PositionClickListener;
+
+/**
+ * Binds three menu rows whose clicks all go to the bound MineFragment.
+ */
+public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClickListener.ClickCallback {
+    public final LinearLayout rootLayout;
+    public final View.OnClickListener clickListener2;
+    public final View.OnClickListener clickListener3;
+    public final View.OnClickListener clickListener1;
+    // bit 0x1: bound variable changed; bit 0x2: click listeners still to be attached
+    public long dirtyFlags = -1L;
+
+    public ItemMenuBinding(b.h.c_2 bindingComponent, View root) {
+        // No id map is given. Slots 0 to 3 are the root and the three rows, matching the count 4.
+        this(bindingComponent, root, 0,
+                ViewDataBinding.i(bindingComponent, root, 4, null)
+        );
+    }
+
+    private ItemMenuBinding(b.h.c_2 bindingComponent, View root, int localFieldCount, Object[] bindings) {
+        // menuOne comes from slot 3, menuTwo from slot 2 and menuThree from slot 1, the reverse of
+        // field order.
+        super(bindingComponent, root, localFieldCount
+                , (LinearLayoutCompat) bindings[3]
+                , (LinearLayoutCompat) bindings[2]
+                , (LinearLayoutCompat) bindings[1]
+        );
+        this.menuOne.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.menuTwo.setTag(null);
+        this.menuThree.setTag(null);
+        root.setTag(b.h.f.a_2.dataBinding, this);
+        // listeners
+        this.clickListener2 = new PositionClickListener(this, 2);
+        this.clickListener3 = new PositionClickListener(this, 3);
+        this.clickListener1 = new PositionClickListener(this, 1);
+        // Leaves only bit 0x2, so the listeners are attached on the first pass only.
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean l(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setViewModel((MineFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(MineFragment viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        b(5);
+        super.k();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Each row's listener number equals its slot: menuOne 3, menuTwo 2, menuThree 1. Bit 0x1
+        // is not tested because clicks read viewModel each time.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.menuOne.setOnClickListener(this.clickListener3);
+            this.menuTwo.setOnClickListener(this.clickListener2);
+            this.menuThree.setOnClickListener(this.clickListener1);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void onPositionClick(int index, View view) {
+        // viewModel
+        MineFragment viewModel = this.viewModel;
+        // viewModel != null
+        boolean viewModeljava_lang_Object_null = false;
+        // viewModel != null
+        boolean viewModeljava_lang_Object_null1 = false;
+        // viewModel != null
+        boolean viewModeljava_lang_Object_null2 = false;
+        // All cases call the same onClick with the clicked row. A null viewModel or an index
+        // outside 1 to 3 drops the click.
+        switch (index) {
+            case 1: {
+                viewModeljava_lang_Object_null = (viewModel) != (null);
+                if (viewModeljava_lang_Object_null) {
+                    viewModel.onClick(view);
+                }
+                break;
+            }
+            case 2: {
+                viewModeljava_lang_Object_null1 = (viewModel) != (null);
+                if (viewModeljava_lang_Object_null1) {
+                    viewModel.onClick(view);
+                }
+                break;
+            }
+            case 3: {
+                viewModeljava_lang_Object_null2 = (viewModel) != (null);
+                if (viewModeljava_lang_Object_null2) {
+                    viewModel.onClick(view);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.binding.InputPasswordBindingBase;
+
+import lib.app.base.activity.BaseBindingActivity;
+import lib.app.base.util.StatusBarUtils;
+
+import flc.ast.views.MyPasswordTextView;
+import flc.ast.views.NumericKeyboard;
+
+import liang.high.wall.R;
+
+/**
+ * 输入6位密码的界面
+ */
+public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBindingBase> implements View.OnClickListener {
+
+
+
+    /**
+     * Makes the status bar transparent, then pads the content view by the status bar height so the
+     * layout does not sit underneath it.
+     */
+    @Override
+    public void initView() {
+        // 状态栏透明和间距处理
+        int color = getResources().getColor(R.color.color_black);
+        Window window = getWindow();
+        View decorView = window.getDecorView();
+        window.clearFlags(67108864);
+        decorView.setSystemUiVisibility(1280);
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(0);
+        if (color != -1) {
+            ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+            getWindow().setStatusBarColor(color);
+        }
+        ((InputPasswordBindingBase) mDataBinding).backIcon.setOnClickListener(this);
+        ((InputPasswordBindingBase) mDataBinding).forgetText.setOnClickListener(this);
+    }
+
+    /**
+     * Only the sixth box gets a listener, because boxes fill left to right and the sixth changing
+     * means all six digits are in.
+     */
+    @Override
+    public void initData() {
+        //设置数字键盘点击事件
+        ((InputPasswordBindingBase) mDataBinding).keyboard.setOnNumberClick(new NumericKeyboard.OnNumberClickListener() {
+        });
+        //最后一位密码输入后的监听
+        ((InputPasswordBindingBase) mDataBinding).pwd6.setOnMyTextChangedListener(new PasswordTextWatcher(this));
+    }
+
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_input_password;
+    }
+
+    /**
+     * Clears the rightmost non-empty box, scanning pwd6 down to pwd1. Boxes are filled left to
+     * right, so this removes the last digit entered. At most one box changes per call, and if all
+     * boxes are empty nothing happens.
+     */
+    public static void clearLastPassword(InputPasswordActivity activity) {
+
+        if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd6.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd6.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd5.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd5.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd4.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd4.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd3.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd3.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd2.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd2.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd1.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd1.setTextContent("");
+        }
+    }
+
+    /**
+     * Writes text into the leftmost empty box. If all six are full, the text is dropped.
+     */
+    public static void fillNextPassword(InputPasswordActivity activity,String text){
+        if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd1.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd1.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd2.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd2.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd3.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd3.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd4.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd4.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd5.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd5.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd6.getTextContent())){
+            ((InputPasswordBindingBase) activity.mDataBinding).pwd6.setTextContent(text);
+        }
+    }
+
+    //密码长度为6的监听
+    public static class PasswordTextWatcher implements MyPasswordTextView.OnTextChangedListener {
+
+        /**
+         * Lets the watcher reach the activity's binding when the last box changes.
+         */
+        private final InputPasswordActivity activity;
+
+        public PasswordTextWatcher(InputPasswordActivity activity) {
+            this.activity = activity;
+        }
+
+
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        //返回事件
+        switch (v.getId()) {
+            case R.id.iv_input_password_back:
+                //关闭INPUT_password界面
+                this.finish();
+                break;
+            // This is the last case, so the missing break has no effect.
+            case R.id.tv_input_password_forget:
+                //打开forget_password界面
+                startActivity(new Intent(mContext, ForgetPasswordActivity.class));
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.dialog.ImageHolder;
+import app.binding.MoreBindingBase;
+import app.main.viewmodel.MoreViewModel;
+
+import common.lib.base.activity.BaseActivity;
+import common.lib.base.viewmodel.BaseViewModel;
+
+import liang.high.wall.R;
+
+/**
+ * Menu of image categories. Each item opens ImageListActivity with the chosen category name as its
+ * title.
+ */
+public class MoreActivity extends BaseActivity {
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new ViewModelProvider(this).get(MoreViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        //透明状态栏，内容延伸到状态栏下
+        Window window = getWindow();
+        View decorView = window.getDecorView();
+        window.clearFlags(67108864);
+        decorView.setSystemUiVisibility(1280);
+        window.addFlags(Integer.MIN_VALUE);
+        // Color 0 is fully transparent ARGB, so content laid out behind the status bar shows
+        // through.
+        window.setStatusBarColor(0);
+        return R.layout.more_activity;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+        ((MoreBindingBase) binding).setMoreActivity(this);
+    }
+
+    @Override
+    public void onEvent(Object o) {
+
+    }
+
+    public void onClick(View view) {
+        // The intent is built on every click but only started for the category items. Back and
+        // unknown ids return before the extras are set.
+        Intent intent = new Intent(this, ImageListActivity.class);
+        String title = "";
+        switch (view.getId()) {
+            case R.id.back:
+                finish();
+                return;
+            case R.id.menu_fj: {
+                String category = ImageHolder.category;
+                title = "风景";
+                break;
+            }
+            case R.id.menu_ys: {
+                String category = ImageHolder.category;
+                title = "影视";
+                break;
+            }
+            case R.id.menu_dw: {
+                String category = ImageHolder.category;
+                title = "动物";
+                break;
+            }
+            case R.id.menu_ty: {
+                String category = ImageHolder.category;
+                title = "体育";
+                break;
+            }
+            case R.id.menu_om: {
+                String category = ImageHolder.category;
+                title = "欧美";
+                break;
+            }
+            case R.id.menu_ms: {
+                String category = ImageHolder.category;
+                title = "美食";
+                break;
+            }
+            case R.id.menu_jz: {
+                String category = ImageHolder.category;
+                title = "建筑";
+                break;
+            }
+            case R.id.menu_qx: {
+                String category = ImageHolder.category;
+                title = "清新";
+                break;
+            }
+            default:
+                return;
+        }
+        // Only a matched category reaches this line, so the title passed under the "title" key is
+        // never left empty.
+        intent.putExtra("title", title);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,170 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.k;
+
+import app.ui.dialog.ImageHolder;
+import app.binding.SiMiBindingBase;
+import app.main.viewmodel.SiMiViewModel;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import common.lib.base.activity.BaseActivity;
+import common.lib.base.viewmodel.BaseViewModel;
+
+import flc.ast.adapter.ImageAdapter;
+import flc.ast.model.ImageBean;
+
+import java.util.ArrayList;
+
+import liang.high.wall.R;
+
+/**
+ * Grid of saved images. In select mode a tap marks an image for removal; otherwise a tap opens the
+ * detail screen.
+ */
+public class SiMiActivity extends BaseActivity implements OnItemClickListener {
+    public ArrayList<ImageBean> imageList;
+    public ImageAdapter imageAdapter;
+    public RecyclerView recyclerView;
+    public boolean editMode = false;
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new ViewModelProvider(this).get(SiMiViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        //透明状态栏，内容延伸到状态栏下
+        Window window = getWindow();
+        View decorView = window.getDecorView();
+        window.clearFlags(67108864);
+        decorView.setSystemUiVisibility(1280);
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(0);
+        //状态栏使用深色字体
+        if (Build.VERSION.SDK_INT >= 23) {
+            View lightDecorView = getWindow().getDecorView();
+            if (lightDecorView != null) {
+                // The OR keeps the layout flags set just above, which assigning 0x2000 alone would
+                // drop.
+                lightDecorView.setSystemUiVisibility(lightDecorView.getSystemUiVisibility() | 0x2000);
+            }
+        }
+        return R.layout.simi_activity;
+    }
+
+    @Override
+    public void initView() {
+        recyclerView = ((SiMiBindingBase) binding).recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        imageAdapter = new ImageAdapter();
+        imageAdapter.setOnItemClickListener(this);
+        recyclerView.setAdapter(imageAdapter);
+    }
+
+    @Override
+    public void initData() {
+        ArrayList<String> bitmaps = k.i.O(context);
+        imageList = new ArrayList<>();
+        // An empty list still reaches setNewInstance, leaving the grid empty.
+        if (bitmaps.size() > 0) {
+            for (int i = 0; i < bitmaps.size(); i++) {
+                String bitmap = bitmaps.get(i);
+                ImageBean itemLikeImageBean = new ImageBean(0);
+                itemLikeImageBean.setBitmap(bitmap);
+                imageList.add(itemLikeImageBean);
+            }
+        }
+        imageAdapter.setNewInstance(imageList);
+        ((SiMiBindingBase) binding).setSiMiActivity(this);
+    }
+
+    @Override
+    public void onEvent(Object o) {
+
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (editMode) {
+            ImageBean likeImageBean = imageList.get(position);
+            likeImageBean.setSeleted(!likeImageBean.isSeleted());
+            // The beans are shared with imageList; only the list handed to the adapter is new.
+            imageAdapter.setNewInstance(new ArrayList<>(imageList));
+        } else {
+            Intent intent = new Intent(this, ImageDetailActivity.class);
+            String title = ImageHolder.title;
+            intent.putExtra("isLike", true);
+            // The image string travels through ImageHolder.bitmap, not the intent, so it must be
+            // set before the start.
+            ImageHolder.bitmap = imageList.get(position).getBitmap();
+            startActivity(intent);
+        }
+    }
+
+    public void onClick(View view) {
+        ArrayList<ImageBean> likeImageBeanList;
+        switch (view.getId()) {
+            case R.id.back:
+                finish();
+                return;
+            case R.id.xuanze:
+                ((SiMiBindingBase) binding).buttonLayout.setVisibility(View.VISIBLE);
+                ((SiMiBindingBase) binding).emptyText.setVisibility(View.GONE);
+                // editMode decides what onItemClick does, and each bean's edit flag mirrors it.
+                editMode = true;
+                for (ImageBean likeImageBean : imageList) {
+                    likeImageBean.setEdit(true);
+                }
+                likeImageBeanList = new ArrayList<>(imageList);
+                break;
+            case R.id.cancel_xuanze:
+                ((SiMiBindingBase) binding).buttonLayout.setVisibility(View.GONE);
+                ((SiMiBindingBase) binding).emptyText.setVisibility(View.VISIBLE);
+                editMode = false;
+                for (ImageBean likeImageBean : imageList) {
+                    likeImageBean.setEdit(false);
+                    // Leaving select mode also clears every selection, so a later delete starts
+                    // with nothing marked.
+                    likeImageBean.setSeleted(false);
+                }
+                likeImageBeanList = new ArrayList<>(imageList);
+                break;
+            // Delete leaves editMode on. The surviving beans stay unselected but keep their edit
+            // flag.
+            case R.id.delete_like:
+                //保留未选中的图片并保存
+                ArrayList<String> bitmaps = new ArrayList<>();
+                ArrayList<ImageBean> likeImages = new ArrayList<>();
+                for (ImageBean likeImageBean : imageList) {
+                    if (!likeImageBean.isSeleted()) {
+                        bitmaps.add(likeImageBean.getBitmap());
+                        likeImages.add(likeImageBean);
+                    }
+                }
+
+                // Only the strings of unselected images go to k.i.i0, in grid order. Selecting
+                // everything passes an empty list.
+                k.i.i0(context,bitmaps);
+                likeImageBeanList = new ArrayList<>(likeImages);
+                break;
+            default:
+                return;
+        }
+        // Every handled case ends here. imageList is replaced, and the adapter gets that same
+        // list.
+        imageList = likeImageBeanList;
+        imageAdapter.setNewInstance(imageList);
+    }
+}
