@@ -10,20 +10,20 @@ import app.ui.fragment.HomeFragment;
 
 /**
  * Holds the list screen's RecyclerView and five icon views, plus a HomeFragment stored as
- * mAdapter.
+ * adapter.
  */
 public abstract class AbstractListBinding extends ViewDataBinding {
-    public final ImageView ivListAdd;
-    public final ImageView ivListList;
-    public final ImageView ivListSame;
-    public final ImageView ivListSetting;
-    public final ImageView ivListVip;
-    public final RecyclerView rvList;
+    public final ImageView ivLikeImg;
+    public final ImageView ivSetImg;
+    public final ImageView ivShareImg;
+    public final ImageView ivWpgd;
+    public final ImageView ivWpsc;
+    public final RecyclerView recyclerView;
 
     /**
      * Typed as HomeFragment despite its name, and null until setAdapter is called.
      */
-    public HomeFragment mAdapter;
+    public HomeFragment adapter;
 
     /**
      * rvList is the first view parameter, ahead of the icons. A subclass must pass its casts in
@@ -33,16 +33,16 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         , RecyclerView rvList, ImageView ivListAdd, ImageView ivListList, ImageView ivListSame
         , ImageView ivListSetting, ImageView ivListVip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvList = rvList;
-        this.ivListAdd = ivListAdd;
-        this.ivListList = ivListList;
-        this.ivListSame = ivListSame;
-        this.ivListSetting = ivListSetting;
-        this.ivListVip = ivListVip;
+        this.recyclerView = rvList;
+        this.ivLikeImg = ivListAdd;
+        this.ivSetImg = ivListList;
+        this.ivShareImg = ivListSame;
+        this.ivWpgd = ivListSetting;
+        this.ivWpsc = ivListVip;
     }
 
     /**
-     * Stores the HomeFragment in mAdapter.
+     * Stores the HomeFragment in adapter.
      */
     public abstract void setAdapter(HomeFragment adapter);
 

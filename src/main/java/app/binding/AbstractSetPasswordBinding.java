@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * bindings array and passes them in.
  */
 public abstract class AbstractSetPasswordBinding extends ViewDataBinding {
-    public final EditText etSetPassword;
-    public final EditText etSetPasswordAgain;
-    public final EditText etSetPasswordAnswer;
-    public final ImageView ivSetPasswordBack;
-    public final ImageView ivSetPasswordRefresh;
-    public final ImageView ivSetPasswordSee;
-    public final TextView tvSetPasswordConfirm;
-    public final TextView tvSetPasswordProblem;
+    public final EditText passwordInput;
+    public final EditText passwordAgainInput;
+    public final EditText answerInput;
+    public final ImageView backImage;
+    public final ImageView refreshImage;
+    public final ImageView seeImage;
+    public final TextView confirmText;
+    public final TextView problemText;
     /**
      * Arguments run three EditTexts, three ImageViews, two TextViews. The subclass call must keep
      * this order, because each cast is tied to a slot.
@@ -29,14 +29,14 @@ public abstract class AbstractSetPasswordBinding extends ViewDataBinding {
         , ImageView ivSetPasswordBack, ImageView ivSetPasswordRefresh, ImageView ivSetPasswordSee
         , TextView tvSetPasswordConfirm, TextView tvSetPasswordProblem) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etSetPassword = etSetPassword;
-        this.etSetPasswordAgain = etSetPasswordAgain;
-        this.etSetPasswordAnswer = etSetPasswordAnswer;
-        this.ivSetPasswordBack = ivSetPasswordBack;
-        this.ivSetPasswordRefresh = ivSetPasswordRefresh;
-        this.ivSetPasswordSee = ivSetPasswordSee;
-        this.tvSetPasswordConfirm = tvSetPasswordConfirm;
-        this.tvSetPasswordProblem = tvSetPasswordProblem;
+        this.passwordInput = etSetPassword;
+        this.passwordAgainInput = etSetPasswordAgain;
+        this.answerInput = etSetPasswordAnswer;
+        this.backImage = ivSetPasswordBack;
+        this.refreshImage = ivSetPasswordRefresh;
+        this.seeImage = ivSetPasswordSee;
+        this.confirmText = tvSetPasswordConfirm;
+        this.problemText = tvSetPasswordProblem;
     }
 
 }

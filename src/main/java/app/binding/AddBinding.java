@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.activity.AddActivity;
@@ -20,13 +21,13 @@ public class AddBinding extends AbstractAddBinding implements PositionClickListe
     public final android.view.View.OnClickListener backClickListener;
     public final android.view.View.OnClickListener deleteClickListener;
 
-    public AddBinding(b.h.c_2 bindingComponent, View root) {
+    public AddBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots are addLayout at 0 and the three images at 1 to 3. No id map is passed, so every
         // view here is found by its binding tag.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private AddBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private AddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayoutCompat) bindings[0]
@@ -37,7 +38,7 @@ public class AddBinding extends AbstractAddBinding implements PositionClickListe
         this.addLayout.setTag(null);
         this.deleteImage.setTag(null);
         this.saveImage.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener is made once and reused. Its position number must match a case in
         // onPositionClick, or the click does nothing.
         saveClickListener = new PositionClickListener(this, 3);
@@ -48,11 +49,11 @@ public class AddBinding extends AbstractAddBinding implements PositionClickListe
             // body then replaces it with 0x2, the first-pass bit.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class AddBinding extends AbstractAddBinding implements PositionClickListe
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 5 is the activity. Other ids return false and leave mActivity unchanged.
         if (5 == variableId) {
@@ -78,16 +79,16 @@ public class AddBinding extends AbstractAddBinding implements PositionClickListe
     public void setActivity(AddActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // c() never tests bit 0x1. The listeners read mActivity when a click happens, so a new
+            // executeBindings() never tests bit 0x1. The listeners read mActivity when a click happens, so a new
             // activity takes effect without reattaching anything.
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.k();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -166,4 +167,17 @@ public class AddBinding extends AbstractAddBinding implements PositionClickListe
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

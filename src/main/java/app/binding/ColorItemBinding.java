@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.adapter.TuYaAdapter;
@@ -18,30 +19,30 @@ public class ColorItemBinding extends ColorItemBindingBase {
     public final LinearLayout mboundView0;
     public final ImageView ivColorItem;
 
-    public ColorItemBinding(b.h.c_2 component, View root) {
-        this(component, root, ViewDataBinding.i(component, root, 2, null));
+    public ColorItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
     }
 
-    private ColorItemBinding(b.h.c_2 component, View root, Object[] bindings) {
+    private ColorItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivColorItem = (ImageView) bindings[1];
         this.ivColorItem.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Starting at 0x2 makes the first c() push values to ivColorItem even if no bean
+                // Starting at 0x2 makes the first executeBindings() push values to ivColorItem even if no bean
                 // has been set yet.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // f() reports pending work whenever any dirty bit is still set, so it is true until
-            // c() has run once.
+            // hasPendingBindings() reports pending work whenever any dirty bit is still set, so it is true until
+            // executeBindings() has run once.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -50,7 +51,7 @@ public class ColorItemBinding extends ColorItemBindingBase {
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is taken. Any other id returns false and changes neither mColor nor
         // the flags.
@@ -59,8 +60,8 @@ public class ColorItemBinding extends ColorItemBindingBase {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(1);
-            super.k();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -69,7 +70,7 @@ public class ColorItemBinding extends ColorItemBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared in one locked step. A bean set while the views
@@ -107,4 +108,17 @@ public class ColorItemBinding extends ColorItemBindingBase {
         flag 0 (0x1L): color
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

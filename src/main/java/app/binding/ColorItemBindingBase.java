@@ -10,7 +10,7 @@ public abstract class ColorItemBindingBase extends ViewDataBinding {
   /**
    * Plain field: assigning it marks nothing dirty and requests no rebind.
    */
-  public ColorBean colorBean;
+  public ColorBean mColor;
 
   public ColorItemBindingBase(Object component, View rootView, int layoutId) {
     super(component, rootView, layoutId);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,13 +82,13 @@ public class EditBinding extends AbstractEditBinding implements PositionClickLis
     public final android.view.View.OnClickListener menuClickListener10;
     public final android.view.View.OnClickListener menuClickListener6;
 
-    public EditBinding(b.h.c_2 bindingComponent, View root) {
+    public EditBinding(DataBindingComponent bindingComponent, View root) {
         // 42 slots hold the root, 23 clickable views and 18 id-mapped views. The count must exceed
         // the highest slot, 41.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 42, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
 
-    private EditBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private EditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the AbstractEditBinding parameter order, not slot order. Slot 36 comes
         // fifth because colorSeleted is the fifth view parameter.
         super(bindingComponent, root, 0
@@ -137,33 +138,33 @@ public class EditBinding extends AbstractEditBinding implements PositionClickLis
         // views 24 to 41 are not touched here.
         this.imageView1.setTag(null);
         this.imageView12.setTag(null);
-        this.imageView21.setTag(null);
-        this.imageView22.setTag(null);
+        this.textRotateIcon.setTag(null);
+        this.textResizeIcon.setTag(null);
         // The root is not a base-class parameter, so it is stored here after super returns.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.imageView14.setTag(null);
+        this.undoButton.setTag(null);
         this.imageView15.setTag(null);
         this.imageView2.setTag(null);
-        this.relativeLayout23.setTag(null);
+        this.editTextLayout.setTag(null);
         this.imageView10.setTag(null);
         this.imageView4.setTag(null);
         this.imageView5.setTag(null);
         this.imageView3.setTag(null);
         this.imageView11.setTag(null);
         this.imageView16.setTag(null);
-        this.imageView17.setTag(null);
-        this.imageView18.setTag(null);
-        this.textView19.setTag(null);
-        this.textView20.setTag(null);
+        this.textEditIcon.setTag(null);
+        this.textCancelIcon.setTag(null);
+        this.colorTab.setTag(null);
+        this.sizeTab.setTag(null);
         this.imageView13.setTag(null);
-        this.imageView8.setTag(null);
-        this.imageView7.setTag(null);
-        this.imageView9.setTag(null);
+        this.stickerRotateIcon.setTag(null);
+        this.stickerCancelIcon.setTag(null);
+        this.stickerResizeIcon.setTag(null);
         this.imageView6.setTag(null);
         // Registers this binding on the root under the dataBinding key. This runs before any
         // listener is built.
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener's position equals the bindings slot of the view it is put on.
         // menuClickListener23 goes on relativeLayout23 in slot 23, and menuClickListener19 goes on
         // textView19.
@@ -193,14 +194,14 @@ public class EditBinding extends AbstractEditBinding implements PositionClickLis
         // listener with a position not in the switch would ignore clicks.
         menuClickListener6 = new PositionClickListener(this, 6);
         synchronized(this) {
-            // The first-pass bit makes the first c() attach all the listeners below.
+            // The first-pass bit makes the first executeBindings() attach all the listeners below.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -210,7 +211,7 @@ public class EditBinding extends AbstractEditBinding implements PositionClickLis
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 5 is the activity, as in AddBinding. Other ids return false and leave mActivity
         // unchanged.
@@ -227,16 +228,16 @@ public class EditBinding extends AbstractEditBinding implements PositionClickLis
     public void setActivity(EditActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // c() does not test 0x1. The listeners fetch mActivity on each click, so replacing the
+            // executeBindings() does not test 0x1. The listeners fetch mActivity on each click, so replacing the
             // activity needs no rebinding.
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.k();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock lets a concurrent setActivity add its bit for the
         // next pass instead of losing it.
@@ -252,30 +253,30 @@ public class EditBinding extends AbstractEditBinding implements PositionClickLis
             // 24 to 41 get none.
             this.imageView1.setOnClickListener(menuClickListener1);
             this.imageView12.setOnClickListener(menuClickListener12);
-            this.imageView21.setOnClickListener(menuClickListener21);
-            this.imageView22.setOnClickListener(menuClickListener22);
-            this.imageView14.setOnClickListener(menuClickListener14);
+            this.textRotateIcon.setOnClickListener(menuClickListener21);
+            this.textResizeIcon.setOnClickListener(menuClickListener22);
+            this.undoButton.setOnClickListener(menuClickListener14);
             this.imageView15.setOnClickListener(menuClickListener15);
             this.imageView2.setOnClickListener(menuClickListener2);
             // relativeLayout23 is the one layout among the clickable views. Like the images, it
             // dispatches through position 23.
-            this.relativeLayout23.setOnClickListener(menuClickListener23);
+            this.editTextLayout.setOnClickListener(menuClickListener23);
             this.imageView10.setOnClickListener(menuClickListener10);
             this.imageView4.setOnClickListener(menuClickListener4);
             this.imageView5.setOnClickListener(menuClickListener5);
             this.imageView3.setOnClickListener(menuClickListener3);
             this.imageView11.setOnClickListener(menuClickListener11);
             this.imageView16.setOnClickListener(menuClickListener16);
-            this.imageView17.setOnClickListener(menuClickListener17);
-            this.imageView18.setOnClickListener(menuClickListener18);
+            this.textEditIcon.setOnClickListener(menuClickListener17);
+            this.textCancelIcon.setOnClickListener(menuClickListener18);
             // Both text views are clickable in the same way and send the view itself to the
             // activity.
-            this.textView19.setOnClickListener(menuClickListener19);
-            this.textView20.setOnClickListener(menuClickListener20);
+            this.colorTab.setOnClickListener(menuClickListener19);
+            this.sizeTab.setOnClickListener(menuClickListener20);
             this.imageView13.setOnClickListener(menuClickListener13);
-            this.imageView8.setOnClickListener(menuClickListener8);
-            this.imageView7.setOnClickListener(menuClickListener7);
-            this.imageView9.setOnClickListener(menuClickListener9);
+            this.stickerRotateIcon.setOnClickListener(menuClickListener8);
+            this.stickerCancelIcon.setOnClickListener(menuClickListener7);
+            this.stickerResizeIcon.setOnClickListener(menuClickListener9);
             this.imageView6.setOnClickListener(menuClickListener6);
         }
     }
@@ -640,4 +641,17 @@ public class EditBinding extends AbstractEditBinding implements PositionClickLis
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

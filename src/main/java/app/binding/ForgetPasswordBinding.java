@@ -13,8 +13,7 @@ import flc.ast.activity.ForgetPasswordActivity;
 
 import liang.high.wall.R;
 
-import support.databinding.BindingComponent;
-import support.databinding.resource.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class ForgetPasswordBinding extends ForgetPasswordBindingBase {
   /**
@@ -35,15 +34,15 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase {
 
   public long dirtyFlags = -1L;
 
-  public ForgetPasswordBinding(BindingComponent component, View rootView) {
-    this(component, rootView, ViewDataBinding.i(component, rootView, 5, sViewsWithIds));
+  public ForgetPasswordBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 5, null, sViewsWithIds));
   }
 
-  private ForgetPasswordBinding(BindingComponent component, View rootView, Object[] bindings) {
+  private ForgetPasswordBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     super(component, rootView, 0, (EditText) bindings[3], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    rootView.setTag(BindingIds.dataBinding, this);
+    rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 2L;
     }
@@ -79,5 +78,18 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase {
       result = false;
     }
     return result;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -14,8 +14,7 @@ import flc.ast.activity.HomeActivity;
 
 import liang.high.wall.R;
 
-import support.databinding.BindingComponent;
-import support.databinding.resource.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeBinding extends HomeBindingBase implements PositionClickListener.ClickCallback {
   /**
@@ -39,18 +38,18 @@ public class HomeBinding extends HomeBindingBase implements PositionClickListene
   public final View.OnClickListener clickListenerTwo;
   public final View.OnClickListener clickListenerThree;
 
-  public HomeBinding(BindingComponent component, View rootView) {
-    this(component, rootView, ViewDataBinding.i(component, rootView, 7, sViewsWithIds));
+  public HomeBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 7, null, sViewsWithIds));
   }
 
-  private HomeBinding(BindingComponent component, View rootView, Object[] bindings) {
+  private HomeBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     // leftLayout is index 0, the slot the other bindings use for their root view.
     super(component, rootView, 0, (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[6], (FrameLayout) bindings[4], (LinearLayout) bindings[0], (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
     this.leftIcon.setTag(null);
     this.leftLayout.setTag(null);
     this.rightLayout.setTag(null);
     this.centerLayout.setTag(null);
-    rootView.setTag(BindingIds.dataBinding, this);
+    rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // 监听
     this.clickListenerOne = new PositionClickListener(this, 3);
     this.clickListenerTwo = new PositionClickListener(this, 1);
@@ -144,5 +143,18 @@ public class HomeBinding extends HomeBindingBase implements PositionClickListene
     }
     notifyPropertyChanged(5);
     super.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

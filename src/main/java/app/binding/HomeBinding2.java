@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,13 +36,13 @@ public class HomeBinding2 extends AbstractListBinding implements PositionClickLi
         viewIndexMap.put(R.id.home_recyclerView, 6);
     }
 
-    public HomeBinding2(b.h.c_2 bindingComponent, View root) {
+    public HomeBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, 0,
-                ViewDataBinding.i(bindingComponent, root, 7, viewIndexMap)
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap)
         );
     }
 
-    private HomeBinding2(b.h.c_2 bindingComponent, View root, int localFieldCount, Object[] bindings) {
+    private HomeBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
         super(bindingComponent, root, localFieldCount
                 , (RecyclerView) bindings[6]
                 , (ImageView) bindings[1]
@@ -57,7 +58,7 @@ public class HomeBinding2 extends AbstractListBinding implements PositionClickLi
         this.ivShareImg.setTag(null);
         this.ivWpgd.setTag(null);
         this.ivWpsc.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener5 = new PositionClickListener(this, 5);
         this.clickListener3 = new PositionClickListener(this, 3);
@@ -69,11 +70,11 @@ public class HomeBinding2 extends AbstractListBinding implements PositionClickLi
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +84,7 @@ public class HomeBinding2 extends AbstractListBinding implements PositionClickLi
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // A variable that is not a HomeFragment fails this cast with ClassCastException. Ids other
         // than 5 return false and change nothing.
@@ -97,17 +98,17 @@ public class HomeBinding2 extends AbstractListBinding implements PositionClickLi
 
     @Override
     public void setAdapter(HomeFragment Adapter) {
-        // The field and bit 0x1 are both set before b(5) and k() run.
+        // The field and bit 0x1 are both set before notifyPropertyChanged(5) and requestRebind() run.
         this.adapter = Adapter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.k();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, then used outside it. A bit raised after
         // the clear waits for the next pass.
@@ -181,5 +182,18 @@ public class HomeBinding2 extends AbstractListBinding implements PositionClickLi
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

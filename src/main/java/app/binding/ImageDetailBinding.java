@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.PositionClickListener;
@@ -23,15 +24,15 @@ public class ImageDetailBinding extends ImageDetailBaseBinding implements Positi
     // bit 0x1: bound variable changed; bit 0x2: click listeners still to be attached
     public long dirtyFlags = -1L;
 
-    public ImageDetailBinding(b.h.c_2 bindingComponent, View root) {
+    public ImageDetailBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given. Slots 0 to 3 cover the root and the three views, matching the count
         // 4.
         this(bindingComponent, root, 0,
-                ViewDataBinding.i(bindingComponent, root, 4, null)
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null)
         );
     }
 
-    private ImageDetailBinding(b.h.c_2 bindingComponent, View root, int localFieldCount, Object[] bindings) {
+    private ImageDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
         // Slot 0 is the root layout, 1 back, 2 title and 3 share. The argument order follows the
         // base constructor, not slot order.
         super(bindingComponent, root, localFieldCount
@@ -44,7 +45,7 @@ public class ImageDetailBinding extends ImageDetailBaseBinding implements Positi
         this.rootLayout.setTag(null);
         this.shareView.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener3 = new PositionClickListener(this, 3);
         this.clickListener1 = new PositionClickListener(this, 1);
@@ -53,11 +54,11 @@ public class ImageDetailBinding extends ImageDetailBaseBinding implements Positi
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +68,7 @@ public class ImageDetailBinding extends ImageDetailBaseBinding implements Positi
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setActivity((ImageDetailActivity) variable);
@@ -83,12 +84,12 @@ public class ImageDetailBinding extends ImageDetailBaseBinding implements Positi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.k();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -139,5 +140,18 @@ public class ImageDetailBinding extends ImageDetailBaseBinding implements Positi
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

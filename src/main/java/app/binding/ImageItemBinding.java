@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.adapter.ImageAdapter;
@@ -21,14 +22,14 @@ public class ImageItemBinding extends ImageItemBaseBinding {
     // bit 0x1: bound variable changed; bit 0x2: initial binding pending
     public long dirtyFlags = -1L;
 
-    public ImageItemBinding(b.h.c_2 bindingComponent, View root) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given. The constructor reads slots 0 to 2, matching the count 3.
         this(bindingComponent, root, 0,
-                ViewDataBinding.i(bindingComponent, root, 3, null)
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)
         );
     }
 
-    private ImageItemBinding(b.h.c_2 bindingComponent, View root, int localFieldCount, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
         super(bindingComponent, root, localFieldCount
         );
 
@@ -38,17 +39,17 @@ public class ImageItemBinding extends ImageItemBaseBinding {
         this.imageView.setTag(null);
         this.selectedIcon = (ImageView) bindings[2];
         this.selectedIcon.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only bit 0x2 remains after construction, so the first pass runs with whatever bean is
         // set, even null.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,15 +59,15 @@ public class ImageItemBinding extends ImageItemBaseBinding {
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.imageBean = (ImageBean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            b(3);
-            super.k();
+            notifyPropertyChanged(3);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -74,7 +75,7 @@ public class ImageItemBinding extends ImageItemBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,5 +109,18 @@ public class ImageItemBinding extends ImageItemBaseBinding {
             ImageAdapter.isEdit(this.selectedIcon, imageBeanIsEdit);
             ImageAdapter.isSeleted(this.selectedIcon, imageBeanIsSeleted);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +31,12 @@ public class ImageListBinding extends ImageListBaseBinding implements PositionCl
         viewIndexMap.put(R.id.recyclerView, 3);
     }
 
-    public ImageListBinding(b.h.c_2 bindingComponent, View root) {
+    public ImageListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, 0,
-                ViewDataBinding.i(bindingComponent, root, 4, viewIndexMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
-    private ImageListBinding(b.h.c_2 bindingComponent, View root, int localFieldCount, Object[] bindings) {
+    private ImageListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
         super(bindingComponent, root, localFieldCount
                 , (ImageView) bindings[1]
                 , (RecyclerView) bindings[3]
@@ -44,18 +45,18 @@ public class ImageListBinding extends ImageListBaseBinding implements PositionCl
         this.backView.setTag(null);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener1 = new PositionClickListener(this, 1);
         // Only bit 0x2 remains, so the back listener is attached once, on the first pass.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is set, including the listener bit left pending by the
             // constructor.
@@ -64,7 +65,7 @@ public class ImageListBinding extends ImageListBaseBinding implements PositionCl
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setActivity((ImageListActivity) variable);
@@ -80,12 +81,12 @@ public class ImageListBinding extends ImageListBaseBinding implements PositionCl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.k();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,5 +110,18 @@ public class ImageListBinding extends ImageListBaseBinding implements PositionCl
         if (Activityjava_lang_Object_null) {
             Activity.onClick(view);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,8 +14,7 @@ import flc.ast.views.NumericKeyboard;
 
 import liang.high.wall.R;
 
-import support.databinding.BindingComponent;
-import support.databinding.resource.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class InputPasswordBinding extends InputPasswordBindingBase {
   /**
@@ -41,17 +40,17 @@ public class InputPasswordBinding extends InputPasswordBindingBase {
 
   public long dirtyFlags = -1L;
 
-  public InputPasswordBinding(BindingComponent component, View rootView) {
-    this(component, rootView, ViewDataBinding.i(component, rootView, 11, sViewsWithIds));
+  public InputPasswordBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 11, null, sViewsWithIds));
   }
 
-  private InputPasswordBinding(BindingComponent component, View rootView, Object[] bindings) {
+  private InputPasswordBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     // Password views are indices 3 to 8 in order; index 1 is the back icon, 2 is ll_pass, 9 the
     // keyboard, 10 the forget text.
     super(component, rootView, 0, (MyPasswordTextView) bindings[3], (MyPasswordTextView) bindings[4], (MyPasswordTextView) bindings[5], (MyPasswordTextView) bindings[6], (MyPasswordTextView) bindings[7], (MyPasswordTextView) bindings[8], (ImageView) bindings[1], (LinearLayout) bindings[2], (NumericKeyboard) bindings[9], (TextView) bindings[10]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    rootView.setTag(BindingIds.dataBinding, this);
+    rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 2L;
     }
@@ -87,5 +86,18 @@ public class InputPasswordBinding extends InputPasswordBindingBase {
       result = false;
     }
     return result;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.fragment.MineFragment;
@@ -20,14 +21,14 @@ public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClic
     // bit 0x1: bound variable changed; bit 0x2: click listeners still to be attached
     public long dirtyFlags = -1L;
 
-    public ItemMenuBinding(b.h.c_2 bindingComponent, View root) {
+    public ItemMenuBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given. Slots 0 to 3 are the root and the three rows, matching the count 4.
         this(bindingComponent, root, 0,
-                ViewDataBinding.i(bindingComponent, root, 4, null)
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null)
         );
     }
 
-    private ItemMenuBinding(b.h.c_2 bindingComponent, View root, int localFieldCount, Object[] bindings) {
+    private ItemMenuBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
         // menuOne comes from slot 3, menuTwo from slot 2 and menuThree from slot 1, the reverse of
         // field order.
         super(bindingComponent, root, localFieldCount
@@ -40,7 +41,7 @@ public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClic
         this.rootLayout.setTag(null);
         this.menuTwo.setTag(null);
         this.menuThree.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener2 = new PositionClickListener(this, 2);
         this.clickListener3 = new PositionClickListener(this, 3);
@@ -49,11 +50,11 @@ public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClic
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +64,7 @@ public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClic
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setViewModel((MineFragment) variable);
@@ -79,12 +80,12 @@ public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClic
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.k();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,5 +136,18 @@ public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClic
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

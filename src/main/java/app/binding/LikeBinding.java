@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,12 +40,12 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
         viewIndexMap.put(R.id.like_caozuo, 8);
     }
 
-    public LikeBinding(b.h.c_2 bindingComponent, View root) {
+    public LikeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, 0,
-                ViewDataBinding.i(bindingComponent, root, 9, viewIndexMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
 
-    private LikeBinding(b.h.c_2 bindingComponent, View root, int localFieldCount, Object[] bindings) {
+    private LikeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
         // Slots by field: 0 root, 1 back, 2 icon, 3 count, 4 price, 5 empty, 6 name, 7 list, 8
         // action layout.
         super(bindingComponent, root, localFieldCount
@@ -65,7 +66,7 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
         this.rootLayout.setTag(null);
         this.iconView.setTag(null);
         this.emptyView.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener2 = new PositionClickListener(this, 2);
@@ -78,11 +79,11 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is set, so a new binding reports pending work until its
             // first pass.
@@ -91,7 +92,7 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setActivity((LikeActivity) variable);
@@ -107,12 +108,12 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.k();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A bit set after this waits for the next
         // pass.
@@ -197,5 +198,18 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,8 +10,7 @@ import app.ui.listener.PositionClickListener;
 
 import flc.ast.activity.MoreActivity;
 
-import support.databinding.BindingComponent;
-import support.databinding.resource.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the nine item icons of this screen; every icon click is passed on to the MoreActivity set
@@ -41,12 +40,12 @@ public class MoreBinding extends MoreBindingBase implements PositionClickListene
   public final View.OnClickListener secondItemClickListener;
   public final View.OnClickListener ninthItemClickListener;
 
-  public MoreBinding(BindingComponent component, View rootView) {
+  public MoreBinding(DataBindingComponent component, View rootView) {
     // The array indices used below run 0 to 9, so the count passed here is 10.
-    this(component, rootView, ViewDataBinding.i(component, rootView, 10, null));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 10, null, null));
   }
 
-  private MoreBinding(BindingComponent component, View rootView, Object[] bindings) {
+  private MoreBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     // Argument order must match the base constructor; every icon is an ImageView, so a swapped
     // index still compiles and only shows at runtime.
     super(component, rootView, 0, (ImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[9], (ImageView) bindings[7], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[8], (ImageView) bindings[5]);
@@ -61,9 +60,9 @@ public class MoreBinding extends MoreBindingBase implements PositionClickListene
     this.thirdItemIcon.setTag(null);
     this.eighthItemIcon.setTag(null);
     this.fifthItemIcon.setTag(null);
-    // Stores this binding on the root view under BindingIds.dataBinding so it can be found from
+    // Stores this binding on the root view under the library R.id.dataBinding so it can be found from
     // the view.
-    rootView.setTag(BindingIds.dataBinding, this);
+    rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // 监听
     this.seventhItemClickListener = new PositionClickListener(this, 7);
     this.eighthItemClickListener = new PositionClickListener(this, 8);
@@ -222,5 +221,18 @@ public class MoreBinding extends MoreBindingBase implements PositionClickListene
     }
     notifyPropertyChanged(5);
     super.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -13,8 +13,7 @@ import flc.ast.activity.SetNewPasswordActivity;
 
 import liang.high.wall.R;
 
-import support.databinding.BindingComponent;
-import support.databinding.resource.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class SetNewPasswordBinding extends SetNewPasswordBindingBase {
   /**
@@ -39,15 +38,15 @@ public class SetNewPasswordBinding extends SetNewPasswordBindingBase {
    */
   public long dirtyFlags = -1;
 
-  public SetNewPasswordBinding(BindingComponent component, View rootView) {
-    this(component, rootView, ViewDataBinding.i(component, rootView, 6, sViewsWithIds));
+  public SetNewPasswordBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 6, null, sViewsWithIds));
   }
 
-  private SetNewPasswordBinding(BindingComponent component, View rootView, Object[] bindings) {
+  private SetNewPasswordBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     super(component, rootView, 0, (EditText) bindings[2], (EditText) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[5]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    rootView.setTag(BindingIds.dataBinding, this);
+    rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 2L;
     }
@@ -83,5 +82,18 @@ public class SetNewPasswordBinding extends SetNewPasswordBindingBase {
       result = false;
     }
     return result;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

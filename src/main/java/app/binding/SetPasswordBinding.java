@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.activity.SetPasswordActivity;
@@ -34,13 +35,13 @@ public class SetPasswordBinding extends AbstractSetPasswordBinding {
     }
     public final LinearLayout mboundView0;
 
-    public SetPasswordBinding(b.h.c_2 bindingComponent, View root) {
+    public SetPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots are the root at 0 plus the eight id-mapped views. The count must exceed the
         // highest slot, 8.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private SetPasswordBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private SetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must read the slot given to that view's id in sViewsWithIds. For example,
         // et_set_password is slot 2 and iv_set_password_back is slot 1.
         super(bindingComponent, root, 0
@@ -55,16 +56,16 @@ public class SetPasswordBinding extends AbstractSetPasswordBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // 0x2 marks the first pass, so f() reports pending work right after construction.
+            // 0x2 marks the first pass, so hasPendingBindings() reports pending work right after construction.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +75,7 @@ public class SetPasswordBinding extends AbstractSetPasswordBinding {
     }
 
     @Override
-    public boolean l(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Id 7 returns true so the caller treats it as handled. Every other id returns false.
             if (7 == variableId) {
@@ -88,12 +89,25 @@ public class SetPasswordBinding extends AbstractSetPasswordBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
-            // This layout binds no expressions, so c() only clears the flags.
+            // This layout binds no expressions, so executeBindings() only clears the flags.
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

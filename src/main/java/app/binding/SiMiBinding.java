@@ -16,8 +16,7 @@ import flc.ast.activity.SiMiActivity;
 
 import liang.high.wall.R;
 
-import support.databinding.BindingComponent;
-import support.databinding.resource.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class SiMiBinding extends SiMiBindingBase implements PositionClickListener.ClickCallback {
   /**
@@ -44,11 +43,11 @@ public class SiMiBinding extends SiMiBindingBase implements PositionClickListene
   public final View.OnClickListener clickListenerThree;
   public final View.OnClickListener clickListenerFour;
 
-  public SiMiBinding(BindingComponent component, View rootView) {
-    this(component, rootView, ViewDataBinding.i(component, rootView, 7, sViewsWithIds));
+  public SiMiBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 7, null, sViewsWithIds));
   }
 
-  private SiMiBinding(BindingComponent component, View rootView, Object[] bindings) {
+  private SiMiBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     // iconView, titleText, subtitleText and emptyText come from indices 1, 3, 4 and 2; the list
     // and button layout from 5 and 6.
     super(component, rootView, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[6], (RecyclerView) bindings[5], (TextView) bindings[2]);
@@ -58,7 +57,7 @@ public class SiMiBinding extends SiMiBindingBase implements PositionClickListene
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
     this.emptyText.setTag(null);
-    rootView.setTag(BindingIds.dataBinding, this);
+    rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // 监听
     this.clickListenerOne = new PositionClickListener(this, 3);
     this.clickListenerTwo = new PositionClickListener(this, 4);
@@ -164,5 +163,18 @@ public class SiMiBinding extends SiMiBindingBase implements PositionClickListene
     }
     notifyPropertyChanged(5);
     super.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.adapter.TieZhiAdapter;
 import flc.ast.model.ImageBean;
 
-import support.databinding.BindingComponent;
-import support.databinding.resource.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class TieZhiItemBinding extends ImageItemBindingBase {
   // 根视图
@@ -22,18 +21,18 @@ public class TieZhiItemBinding extends ImageItemBindingBase {
 
   public long dirtyFlags = -1L;
 
-  public TieZhiItemBinding(BindingComponent component, View rootView) {
+  public TieZhiItemBinding(DataBindingComponent component, View rootView) {
     // No id map is passed; indices 0 and 1 are the root and the icon, hence the count 2.
-    this(component, rootView, ViewDataBinding.i(component, rootView, 2, null));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, null));
   }
 
-  private TieZhiItemBinding(BindingComponent component, View rootView, Object[] bindings) {
+  private TieZhiItemBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     super(component, rootView, 0);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.iconView = (ImageView) bindings[1];
     this.iconView.setTag(null);
-    rootView.setTag(BindingIds.dataBinding, this);
+    rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 2L;
     }
@@ -87,6 +86,19 @@ public class TieZhiItemBinding extends ImageItemBindingBase {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -21,7 +21,7 @@ public class PasswordAuthListener implements DialogActionListener {
 
   @Override
   public void onConfirm() {
-    Toast.makeText(InputPasswordActivity.getActivityContext(listener.activity), "授权失败", Toast.LENGTH_SHORT).show();
+    Toast.makeText(InputPasswordActivity.getActivityContext(listener.owner), "授权失败", Toast.LENGTH_SHORT).show();
   }
 
   /**
@@ -30,7 +30,7 @@ public class PasswordAuthListener implements DialogActionListener {
    */
   @Override
   public void onCancel() {
-    listener.activity.startActivity(new Intent(InputPasswordActivity.getHostContext(listener.activity), SiMiActivity.class));
-    listener.activity.finish();
+    listener.owner.startActivity(new Intent(InputPasswordActivity.getHostContext(listener.owner), SiMiActivity.class));
+    listener.owner.finish();
   }
 }

@@ -117,12 +117,12 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
-        // The image goes through the static ImageHolder.image rather than an intent extra, so it
+        // The image goes through the static ImageHolder.currentImage rather than an intent extra, so it
         // must be set before startActivity.
         Intent intent = new Intent(getActivity(), ImageDetailActivity.class);
         // i matches the index in images only while the adapter holds this exact list.
         int res = images.get(i).getImageRes();
-        ImageHolder.image = ImageHolder.fromDrawable(getActivity().getDrawable(res));
+        ImageHolder.currentImage = ImageHolder.fromDrawable(getActivity().getDrawable(res));
         startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ import common.util.ImageUtils;
 
 import liang.high.wall.R;
 
-import stark.common.basic.base.BaseWebviewActivity;
+import flc.ast.activity.WebActivity;
 
 /**
  * Profile tab with share, rate and feedback entries.
@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment {
                 }
                 break;
             case R.id.jianyi:
-                BaseWebviewActivity.open(context, "https://api.example/feedback/YOUR_APP_ID");
+                WebActivity.open(context, "https://api.example/feedback/YOUR_APP_ID");
                 break;
         }
     }

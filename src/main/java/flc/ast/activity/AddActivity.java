@@ -20,14 +20,14 @@ import b.b.k.k;
 
 import framework.core.base.activity.BaseActivity;
 import framework.core.base.util.ResultHelper;
-import framework.core.base.viewmodel.BaseViewModel;
+import base.viewmodel.BaseViewModel;
 
 import java.io.File;
 import java.io.IOException;
 
 import app.binding.AbstractAddBinding;
 import app.ui.dialog.ImageHolder;
-import app.ui.viewmodel.AddViewModel;
+import app.viewmodel.AddViewModel;
 import liang.high.wall.R;
 
 /**
@@ -117,12 +117,12 @@ public class AddActivity extends BaseActivity<AbstractAddBinding> {
     }
 
     @Override
-    public BaseViewModel createViewModelInstance() {
+    public BaseViewModel createViewModel() {
         return new ViewModelProvider(this).get(AddViewModel.class);
     }
 
     @Override
-    public void onBindData(Object data) {
+    public void onEvent(Object data) {
 
     }
 }

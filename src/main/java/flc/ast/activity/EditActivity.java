@@ -23,12 +23,12 @@ import b.b.k.k;
 
 import app.binding.AbstractEditBinding;
 import app.ui.dialog.ImageHolder;
-import app.ui.viewmodel.EditViewModel;
+import app.viewmodel.EditViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.common.image.util.ImageUtils;
+import common.util.ImageUtils;
 import framework.core.base.activity.BaseActivity;
-import framework.core.base.viewmodel.BaseViewModel;
+import base.viewmodel.BaseViewModel;
 
 import flc.ast.adapter.TieZhiAdapter;
 import flc.ast.adapter.TuYaAdapter;
@@ -91,7 +91,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
 
         tieZhiRecycler = binding.stickerRecycler;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
-        layoutManager.y1(0);
+        layoutManager.setOrientation(0);
         tieZhiRecycler.setLayoutManager(layoutManager);
         tieZhiAdapter = new TieZhiAdapter();
         // Both lists share this activity as listener. onItemClick tells them apart by adapter
@@ -101,7 +101,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
 
         tuYaRecycler = binding.colorRecycler;
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this.context);
-        layoutManager1.y1(0);
+        layoutManager1.setOrientation(0);
         tuYaRecycler.setLayoutManager(layoutManager1);
         tuYaAdapter = new TuYaAdapter();
         tuYaAdapter.setOnItemClickListener(this);
@@ -157,12 +157,12 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
     }
 
     @Override
-    public void onBindData(Object data) {
+    public void onEvent(Object data) {
 
     }
 
     @Override
-    public BaseViewModel createViewModelInstance() {
+    public BaseViewModel createViewModel() {
         return new ViewModelProvider(this).get(EditViewModel.class);
     }
 
@@ -219,18 +219,18 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
                 RectF rectF = new RectF(binding.cropView.getRect());
                 // Clears the selection and redraws it, so the crop frame is not in the captured
                 // area.
-                binding.cropView.startX = 0.0F;
-                binding.cropView.startY = 0.0F;
-                binding.cropView.endX = 0.0F;
-                binding.cropView.endY = 0.0F;
+                binding.cropView.left = 0.0F;
+                binding.cropView.top = 0.0F;
+                binding.cropView.right = 0.0F;
+                binding.cropView.bottom = 0.0F;
                 binding.cropView.invalidate();
                 Bitmap bitmap = ImageHolder.cropViewBitmap(binding.imageArea, rectF);
                 k.i.l0(ImageHolder.imagePath, bitmap);
                 binding.imageArea.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
-                binding.cropView.startX = 0.0F;
-                binding.cropView.startY = 0.0F;
-                binding.cropView.endX = 0.0F;
-                binding.cropView.endY = 0.0F;
+                binding.cropView.left = 0.0F;
+                binding.cropView.top = 0.0F;
+                binding.cropView.right = 0.0F;
+                binding.cropView.bottom = 0.0F;
                 binding.cropView.invalidate();
                 binding.cropView.setVisibility(View.GONE);
                 break;
@@ -255,7 +255,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
             case R.id.queren:
                 Intent intent = new Intent(this, ImageDetailActivity.class);
                 // Set before the start so ImageDetailActivity can read it.
-                ImageHolder.detailType = "0";
+                ImageHolder.currentImage = "0";
                 startActivity(intent);
                 break;
             case R.id.rl_edit:
@@ -299,7 +299,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
                 if (isPaintMode()) {
                     // The doodle is rendered into the file, then the strokes are cleared so the
                     // next session starts empty.
-                    Bitmap bitmap2 = ImageHolder.createDrawingBitmap(binding.imageArea);
+                    Bitmap bitmap2 = ImageHolder.createViewBitmap(binding.imageArea);
                     k.i.l0(ImageHolder.imagePath, bitmap2);
                     binding.imageArea.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                     TuYaView tuYaView1 = binding.tuYaView;

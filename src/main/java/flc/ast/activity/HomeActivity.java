@@ -24,14 +24,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ActivityHomeBinding;
+import app.binding.HomeBindingBase;
 import app.listener.FirstRunListener;
 import app.ui.fragment.HomeFragment;
 import app.ui.fragment.MineFragment;
 import app.viewmodel.HomeViewModel;
 
-import lib.base.core.activity.BaseActivity;
-import lib.base.core.viewmodel.BaseViewModel;
+import framework.core.base.activity.BaseActivity;
+import base.viewmodel.BaseViewModel;
 import lib.base.privacy.dialog.DialogConfig;
 import lib.base.privacy.dialog.DialogController;
 import lib.base.privacy.dialog.NegativeClickListener;
@@ -47,7 +47,7 @@ import liang.high.wall.R;
  * Hosts the two tab fragments, HomeFragment and MineFragment, and on first launch shows a consent
  * dialog that cannot be dismissed.
  */
-public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
+public class HomeActivity extends BaseActivity<HomeBindingBase> {
 
     public ArrayList<Fragment> fragments;
     public Fragment currentFragment;
@@ -162,7 +162,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     @Override
-    public void onBindData(Object data) {
+    public void onEvent(Object data) {
 
     }
 
@@ -186,7 +186,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.setHomeActivity(this);
+        binding.setHomeActivity(this);
     }
 
     /**
@@ -199,14 +199,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             startActivity(new Intent(this, AddActivity.class));
         } else if (id == R.id.menu_left) {
             switchFragment(fragments.get(0));
-            mDataBinding.leftLayout.setBackgroundResource(R.drawable.aabeijing);
-            mDataBinding.rightIcon.setImageResource(R.drawable.aashouye);
-            mDataBinding.centerIcon.setImageResource(R.drawable.aawode);
+            binding.leftLayout.setBackgroundResource(R.drawable.aabeijing);
+            binding.rightIcon.setImageResource(R.drawable.aashouye);
+            binding.centerIcon.setImageResource(R.drawable.aawode);
         } else if (id == R.id.menu_right) {
             switchFragment(fragments.get(1));
-            mDataBinding.centerIcon.setImageResource(R.drawable.aawd);
-            mDataBinding.rightIcon.setImageResource(R.drawable.aasy);
-            mDataBinding.leftLayout.setBackgroundResource(R.drawable.aawdbj);
+            binding.centerIcon.setImageResource(R.drawable.aawd);
+            binding.rightIcon.setImageResource(R.drawable.aasy);
+            binding.leftLayout.setBackgroundResource(R.drawable.aawdbj);
         }
     }
 

@@ -25,8 +25,8 @@ import app.ui.dialog.ImageHolder;
 import app.ui.dialog.PermissionFragment;
 import app.viewmodel.ImageDetailViewModel;
 
-import lib.base.core.activity.BaseActivity;
-import lib.base.core.viewmodel.BaseViewModel;
+import framework.core.base.activity.BaseActivity;
+import base.viewmodel.BaseViewModel;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
     }
 
     @Override
-    public void onBindData(Object data) {
+    public void onEvent(Object data) {
 
     }
 
@@ -66,34 +66,34 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.setActivity(this);
+        binding.setActivity(this);
     }
 
     @Override
     public void initView() {
-        imagePath = ImageHolder.imagePath;
-        //"0" 表示从 defaultImagePath 文件加载图片
+        imagePath = ImageHolder.currentImage;
+        //"0" 表示从 imagePath 文件加载图片
         if (imagePath.equals("0")) {
             // The default image is shown without the title bar.
-            mDataBinding.titleView.setVisibility(View.GONE);
-            mDataBinding.rootLayout.setBackground(Drawable.createFromPath(ImageHolder.defaultImagePath));
+            binding.titleView.setVisibility(View.GONE);
+            binding.rootLayout.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
         } else {
-            mDataBinding.rootLayout.setBackground(ImageHolder.loadDrawable(imagePath));
+            binding.rootLayout.setBackground(ImageHolder.loadDrawable(imagePath));
         }
         Intent intent = getIntent();
         String imageKey = ImageHolder.imageKey;
         // When "isLike" is true, the like toggle is hidden.
         boolean booleanExtra = intent.getBooleanExtra("isLike", false);
         if (booleanExtra) {
-            mDataBinding.shareView.setVisibility(View.GONE);
+            binding.shareView.setVisibility(View.GONE);
         } else {
-            ArrayList<String> likes = k.i.z(mContext);
+            ArrayList<String> likes = k.i.z(context);
             // The icon reflects the current state: aaysc if the path is in the list, aaaixin if it
             // is not.
             if (likes.contains(imagePath)) {
-                mDataBinding.shareView.setImageResource(R.drawable.aaysc);
+                binding.shareView.setImageResource(R.drawable.aaysc);
             } else {
-                mDataBinding.shareView.setImageResource(R.drawable.aaaixin);
+                binding.shareView.setImageResource(R.drawable.aaaixin);
             }
         }
     }
@@ -105,36 +105,36 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
         } else if (id == R.id.image_save) {
             ArrayList<String> likes;
             // For the default image, the list entry is the key returned by
-            // ImageHolder.saveDrawable, not the path.
+            // ImageHolder.fromDrawable, not the path.
             if (imagePath.equals("0")) {
-                likes = k.i.z(mContext);
-                drawable = Drawable.createFromPath(ImageHolder.defaultImagePath);
-                String key = ImageHolder.saveDrawable(drawable);
+                likes = k.i.z(context);
+                drawable = Drawable.createFromPath(ImageHolder.imagePath);
+                String key = ImageHolder.fromDrawable(drawable);
                 // Toggles membership: it adds the entry when absent and removes it when present,
                 // and the icon flips to match.
                 if (!likes.contains(key)) {
                     likes.add(key);
-                    mDataBinding.shareView.setImageResource(R.drawable.aaysc);
+                    binding.shareView.setImageResource(R.drawable.aaysc);
                 } else {
                     likes.remove(key);
-                    mDataBinding.shareView.setImageResource(R.drawable.aaaixin);
+                    binding.shareView.setImageResource(R.drawable.aaaixin);
                 }
             } else {
-                likes = k.i.z(mContext);
+                likes = k.i.z(context);
                 if (!likes.contains(imagePath)) {
                     likes.add(imagePath);
-                    mDataBinding.shareView.setImageResource(R.drawable.aaysc);
+                    binding.shareView.setImageResource(R.drawable.aaysc);
                 } else {
                     likes.remove(imagePath);
-                    mDataBinding.shareView.setImageResource(R.drawable.aaaixin);
+                    binding.shareView.setImageResource(R.drawable.aaaixin);
                 }
             }
-            k.i.g0(mContext, likes);
+            k.i.g0(context, likes);
         } else if (id == R.id.save_photo) {
             // The path is fixed, so every save writes the same image.png. A failing createNewFile
             // is only printed and the flow continues.
             imageFile = new File(Environment.getExternalStorageDirectory() + "/cartoon/image.png");
-            if (!k.i.V(mContext, imageFile)) {
+            if (!k.i.V(context, imageFile)) {
                 try {
                     imageFile.createNewFile();
                 } catch (IOException e) {
@@ -162,7 +162,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
                 // needed, or by the permission fragment.
                 @Override
                 public void onCancel() {
-                    Bitmap bitmap = ((BitmapDrawable) (imagePath.equals("0") ? drawable : ImageHolder.loadDrawable(imagePath))).getBitmap();
+                    Bitmap bitmap = ((BitmapDrawable) (imagePath.equals("0") ? Drawable.createFromPath(ImageHolder.imagePath) : ImageHolder.loadDrawable(imagePath))).getBitmap();
                     k.i.l0(imageFile.getPath(), bitmap);
                     // The broadcast asks the media scanner to index the written file.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -170,7 +170,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
                     intent.setData(uri);
                     sendBroadcast(intent);
 
-                    Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
                 }
             };
             permissionFragment.listener = listener;

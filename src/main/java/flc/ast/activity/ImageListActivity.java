@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dialog.ImageHolder;
 import app.binding.ImageListBaseBinding;
-import app.main.viewmodel.ImageListViewModel;
+import app.viewmodel.ImageListViewModel;
 
-import lib.app.base.activity.BaseActivity;
+import framework.core.base.activity.BaseActivity;
 
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.model.ImageBean;
@@ -29,7 +29,7 @@ import liang.high.wall.R;
  * Shows the bundled drawables for one category in a three-column grid. The category comes from the
  * "title" extra, and tapping an image opens ImageDetailActivity.
  */
-public class ImageListActivity extends BaseActivity<ImageListBaseBinding, ImageListViewModel> implements OnItemClickListener {
+public class ImageListActivity extends BaseActivity<ImageListBaseBinding> implements OnItemClickListener {
     /**
      * Assigned from the "title" extra in initView and read by initData. initData calls
      * category.equals, so the value must be non-null by the time initData runs.
@@ -133,8 +133,7 @@ public class ImageListActivity extends BaseActivity<ImageListBaseBinding, ImageL
             images.add(new ImageBean(R.drawable.xuanku8));
             images.add(new ImageBean(R.drawable.xuanku9));
             images.add(new ImageBean(R.drawable.xuanku10));
-            // This category holds 11 entries, going from xuanku10 straight to xuanku12, so
-            // positions run 0–10 and the last cell shows xuanku12.
+            images.add(new ImageBean(R.drawable.xuanku11));
             images.add(new ImageBean(R.drawable.xuanku12));
             adapter.setNewInstance(images);
         }
@@ -278,7 +277,7 @@ public class ImageListActivity extends BaseActivity<ImageListBaseBinding, ImageL
             // list empty and the grid blank.
             adapter.setNewInstance(images);
         }
-        ((ImageListBaseBinding) mDataBinding).setActivity(this);
+        ((ImageListBaseBinding) binding).setActivity(this);
     }
 
 
@@ -292,13 +291,13 @@ public class ImageListActivity extends BaseActivity<ImageListBaseBinding, ImageL
         Intent intent = getIntent();
         String filename = ImageHolder.listKey;
         category=intent.getStringExtra("title");
-        ((ImageListBaseBinding) mDataBinding).titleView.setText(category);
+        ((ImageListBaseBinding) binding).titleView.setText(category);
         // 初始化RecyclerView
-        recyclerView = ((ImageListBaseBinding) mDataBinding).recyclerView;
+        recyclerView = ((ImageListBaseBinding) binding).recyclerView;
         adapter = new ImageAdapter();
         adapter.setOnItemClickListener(this);
         // Three columns, so a full category of 12 images fills 4 rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
+        recyclerView.setLayoutManager(new GridLayoutManager(context,3));
         recyclerView.setAdapter(adapter);
     }
 }

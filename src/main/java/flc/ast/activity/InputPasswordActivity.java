@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,8 +9,8 @@ import android.view.Window;
 
 import app.binding.InputPasswordBindingBase;
 
-import lib.app.base.activity.BaseBindingActivity;
-import lib.app.base.util.StatusBarUtils;
+import framework.core.base.activity.BaseBindingActivity;
+import framework.core.base.util.StatusBarUtils;
 
 import flc.ast.views.MyPasswordTextView;
 import flc.ast.views.NumericKeyboard;
@@ -41,8 +42,8 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
             ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
             getWindow().setStatusBarColor(color);
         }
-        ((InputPasswordBindingBase) mDataBinding).backIcon.setOnClickListener(this);
-        ((InputPasswordBindingBase) mDataBinding).forgetText.setOnClickListener(this);
+        ((InputPasswordBindingBase) binding).backIcon.setOnClickListener(this);
+        ((InputPasswordBindingBase) binding).forgetText.setOnClickListener(this);
     }
 
     /**
@@ -52,10 +53,9 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
     @Override
     public void initData() {
         //设置数字键盘点击事件
-        ((InputPasswordBindingBase) mDataBinding).keyboard.setOnNumberClick(new NumericKeyboard.OnNumberClickListener() {
-        });
+        ((InputPasswordBindingBase) binding).keyboard.setOnNumberClick(new NumberKeyPadListener(this));
         //最后一位密码输入后的监听
-        ((InputPasswordBindingBase) mDataBinding).pwd6.setOnMyTextChangedListener(new PasswordTextWatcher(this));
+        ((InputPasswordBindingBase) binding).pwd6.setOnMyTextChangedListener(new PasswordTextWatcher(this));
     }
 
 
@@ -72,18 +72,18 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
      */
     public static void clearLastPassword(InputPasswordActivity activity) {
 
-        if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd6.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd6.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd5.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd5.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd4.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd4.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd3.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd3.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd2.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd2.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd1.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd1.setTextContent("");
+        if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd6.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd6.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd5.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd5.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd4.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd4.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd3.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd3.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd2.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd2.setTextContent("");
+        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd1.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd1.setTextContent("");
         }
     }
 
@@ -91,18 +91,18 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
      * Writes text into the leftmost empty box. If all six are full, the text is dropped.
      */
     public static void fillNextPassword(InputPasswordActivity activity,String text){
-        if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd1.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd1.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd2.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd2.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd3.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd3.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd4.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd4.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd5.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd5.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.mDataBinding).pwd6.getTextContent())){
-            ((InputPasswordBindingBase) activity.mDataBinding).pwd6.setTextContent(text);
+        if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd1.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd1.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd2.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd2.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd3.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd3.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd4.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd4.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd5.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd5.setTextContent(text);
+        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd6.getTextContent())){
+            ((InputPasswordBindingBase) activity.binding).pwd6.setTextContent(text);
         }
     }
 
@@ -112,16 +112,39 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
         /**
          * Lets the watcher reach the activity's binding when the last box changes.
          */
-        private final InputPasswordActivity activity;
+        public final InputPasswordActivity owner;
 
         public PasswordTextWatcher(InputPasswordActivity activity) {
-            this.activity = activity;
+            this.owner = activity;
         }
 
 
     }
 
 
+
+    /**
+     * Hands the keypad the screen whose boxes its keys fill.
+     */
+    public static class NumberKeyPadListener implements NumericKeyboard.OnNumberClickListener {
+        public final InputPasswordActivity owner;
+
+        public NumberKeyPadListener(InputPasswordActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    public static InputPasswordBindingBase getBinding(InputPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static Context getActivityContext(InputPasswordActivity activity) {
+        return activity;
+    }
+
+    public static Context getHostContext(InputPasswordActivity activity) {
+        return activity.context;
+    }
 
     @Override
     public void onClick(View v) {
@@ -134,7 +157,7 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
             // This is the last case, so the missing break has no effect.
             case R.id.tv_input_password_forget:
                 //打开forget_password界面
-                startActivity(new Intent(mContext, ForgetPasswordActivity.class));
+                startActivity(new Intent(context, ForgetPasswordActivity.class));
         }
     }
 }

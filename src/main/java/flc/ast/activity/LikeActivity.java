@@ -18,9 +18,9 @@ import b.b.k.k;
 
 import app.ui.dialog.ImageHolder;
 import app.binding.LikeBaseBinding;
-import app.main.viewmodel.LikeViewModel;
+import app.viewmodel.LikeViewModel;
 
-import lib.app.base.activity.BaseActivity;
+import framework.core.base.activity.BaseActivity;
 
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.model.ImageBean;
@@ -33,7 +33,7 @@ import liang.high.wall.R;
  * Lists favourite images in a three-column grid. A selection mode lets the chosen images be added
  * to the private album or removed from favourites.
  */
-public class LikeActivity extends BaseActivity<LikeBaseBinding, LikeViewModel> implements OnItemClickListener {
+public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnItemClickListener {
 
 
     public RecyclerView recyclerView;
@@ -107,20 +107,20 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding, LikeViewModel> i
                 finish();
                 break;
             case R.id.simi:
-                String password = k.i.P(mContext, "password", "");
+                String password = k.i.P(context, "password", "");
                 // TextUtils.isEmpty treats both null and "" as "no password", and either one leads
                 // to the set-password screen.
                 if (!TextUtils.isEmpty(password)){
                     //已设置密码则输入密码
-                    startActivity(new Intent(mContext,InputPasswordActivity.class));
+                    startActivity(new Intent(context,InputPasswordActivity.class));
                 }else {
                     //没有密码则设置密码
-                    startActivity(new Intent(mContext,SetPasswordActivity.class));
+                    startActivity(new Intent(context,SetPasswordActivity.class));
                 }
                 break;
             case R.id.xuanze:
-                ((LikeBaseBinding) mDataBinding).actionLayout.setVisibility(View.VISIBLE);
-                ((LikeBaseBinding) mDataBinding).emptyView.setVisibility(View.GONE);
+                ((LikeBaseBinding) binding).actionLayout.setVisibility(View.VISIBLE);
+                ((LikeBaseBinding) binding).emptyView.setVisibility(View.GONE);
                 // From here on, taps toggle selection instead of opening an image.
                 editMode = true;
                 for (ImageBean imageBean :
@@ -135,7 +135,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding, LikeViewModel> i
                 break;
             case R.id.join_simi:
                 //把选中的添加到私密相册列表中
-                imagePath = k.i.O(mContext);
+                imagePath = k.i.O(context);
                 //这里先遍历如果存在则放弃加入该地址
                 for (ImageBean imageBean:likedImages){
                     if (imageBean.isSeleted() && !imagePath.contains(imageBean.getBitmap())) {
@@ -144,10 +144,10 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding, LikeViewModel> i
                     }
                 }
                 //接着把选中的添加到私密相册数据组中
-                k.i.i0(mContext,imagePath);
+                k.i.i0(context,imagePath);
 
 
-                Toast.makeText(mContext, simiAdded ? "已加入私密相册" : "请选择图片", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, simiAdded ? "已加入私密相册" : "请选择图片", Toast.LENGTH_LONG).show();
                 simiAdded = false;
                 break;
             case R.id.delete_like:
@@ -163,14 +163,14 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding, LikeViewModel> i
                     }
                 }
                 //覆盖存入本地
-                k.i.g0(mContext,imagePath);
+                k.i.g0(context,imagePath);
 
                 likedImages = new ArrayList<>(imageBeans);
                 adapter.setNewInstance(likedImages);
                 break;
             case R.id.cancel_xuanze:
-                ((LikeBaseBinding) mDataBinding).actionLayout.setVisibility(View.GONE);
-                ((LikeBaseBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
+                ((LikeBaseBinding) binding).actionLayout.setVisibility(View.GONE);
+                ((LikeBaseBinding) binding).emptyView.setVisibility(View.VISIBLE);
                 // Leaving selection mode clears both the edit and the selected flags, so
                 // re-entering starts with nothing selected.
                 editMode = false;
@@ -192,7 +192,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding, LikeViewModel> i
     @Override
     public void initData() {
         //读取收藏的图片路径
-        ArrayList<String> imagePath = k.i.z(mContext);
+        ArrayList<String> imagePath = k.i.z(context);
 
         likedImages = new ArrayList<>();
         if (imagePath.size() > 0){
@@ -207,15 +207,15 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding, LikeViewModel> i
         }
         // With nothing stored, the adapter gets an empty list.
         adapter.setNewInstance(likedImages);
-        ((LikeBaseBinding) mDataBinding).setActivity(this);
+        ((LikeBaseBinding) binding).setActivity(this);
     }
     /**
      * Must run before initData, which calls setNewInstance on the adapter created here.
      */
     @Override
     public void initView() {
-        recyclerView = ((LikeBaseBinding) mDataBinding).recyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
+        recyclerView = ((LikeBaseBinding) binding).recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(context,3));
         adapter = new ImageAdapter();
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.ImageHolder;
 import app.binding.MoreBindingBase;
-import app.main.viewmodel.MoreViewModel;
+import app.viewmodel.MoreViewModel;
 
-import common.lib.base.activity.BaseActivity;
-import common.lib.base.viewmodel.BaseViewModel;
+import framework.core.base.activity.BaseActivity;
+import base.viewmodel.BaseViewModel;
 
 import liang.high.wall.R;
 

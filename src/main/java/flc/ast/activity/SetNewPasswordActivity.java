@@ -13,8 +13,8 @@ import b.b.k.k;
 
 import app.binding.SetNewPasswordBindingBase;
 
-import common.lib.base.activity.BaseBindingActivity;
-import common.lib.base.utils.StatusBarUtils;
+import framework.core.base.activity.BaseBindingActivity;
+import framework.core.base.util.StatusBarUtils;
 
 import liang.high.wall.R;
 

@@ -13,8 +13,8 @@ import b.b.k.k;
 
 import app.binding.AbstractSetPasswordBinding;
 
-import common.lib.base.activity.BaseBindingActivity;
-import common.lib.base.utils.StatusBarUtils;
+import framework.core.base.activity.BaseBindingActivity;
+import framework.core.base.util.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,12 +68,12 @@ public class SetPasswordActivity extends BaseBindingActivity<AbstractSetPassword
             case R.id.iv_set_password_see:
                 //切换密码的显示与隐藏
                 if (visibilityMode == 1) {
-                    binding.refreshImage.setImageResource(R.drawable.aaby);
+                    binding.seeImage.setImageResource(R.drawable.aaby);
                     binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.passwordAgainInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     visibilityMode = 2;
                 } else {
-                    binding.refreshImage.setImageResource(R.drawable.aayj);
+                    binding.seeImage.setImageResource(R.drawable.aayj);
                     binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.passwordAgainInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     visibilityMode = 1;

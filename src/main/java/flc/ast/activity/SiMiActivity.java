@@ -13,13 +13,13 @@ import b.b.k.k;
 
 import app.ui.dialog.ImageHolder;
 import app.binding.SiMiBindingBase;
-import app.main.viewmodel.SiMiViewModel;
+import app.viewmodel.AlbumViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import common.lib.base.activity.BaseActivity;
-import common.lib.base.viewmodel.BaseViewModel;
+import framework.core.base.activity.BaseActivity;
+import base.viewmodel.BaseViewModel;
 
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.model.ImageBean;
@@ -40,7 +40,7 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
 
     @Override
     public BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(SiMiViewModel.class);
+        return new ViewModelProvider(this).get(AlbumViewModel.class);
     }
 
     @Override
@@ -106,9 +106,9 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
             Intent intent = new Intent(this, ImageDetailActivity.class);
             String title = ImageHolder.title;
             intent.putExtra("isLike", true);
-            // The image string travels through ImageHolder.bitmap, not the intent, so it must be
+            // The image string travels through ImageHolder.currentImage, not the intent, so it must be
             // set before the start.
-            ImageHolder.bitmap = imageList.get(position).getBitmap();
+            ImageHolder.currentImage = imageList.get(position).getBitmap();
             startActivity(intent);
         }
     }

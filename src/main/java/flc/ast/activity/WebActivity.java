@@ -1,14 +1,25 @@
 package flc.ast.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class WebActivity extends h {
+public class WebActivity extends AppCompatActivity {
     public WebView webView;
+
+    /**
+     * Opens the page at url.
+     */
+    public static void open(Context context, String url) {
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.putExtra("web_url", url);
+        context.startActivity(intent);
+    }
 
     @Override
     public void onBackPressed() {
@@ -17,7 +28,7 @@ public class WebActivity extends h {
             webView.goBack();
         } else {
             //交给默认的返回处理
-            f.a();
+            super.onBackPressed();
         }
     }
 

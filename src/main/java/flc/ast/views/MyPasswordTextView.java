@@ -75,7 +75,7 @@ public class MyPasswordTextView extends TextView {
                             "android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE"};
                     PasswordAuthListener authListener = new PasswordAuthListener(watcher);
-                    fragment.permissionListener = authListener;
+                    fragment.listener = authListener;
                     // The test is strictly greater than 23, so API 23 itself skips the request and
                     // goes straight to the callback.
                     if (Build.VERSION.SDK_INT > 23) {
@@ -83,7 +83,7 @@ public class MyPasswordTextView extends TextView {
                         if (permissionsRequest.size() > 0) {
                             fragment.activity = activity;
                             // Request code 66. The result comes back later through
-                            // fragment.permissionListener.
+                            // fragment.listener.
                             fragment.requestPermissions(permissionsRequest.toArray(new String[permissionsRequest.size()]), 66);
                             // Returning here stops the direct callback below from also running.
                             return;

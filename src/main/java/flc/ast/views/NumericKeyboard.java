@@ -142,8 +142,8 @@ public class NumericKeyboard extends View {
                         // The listener must be a NumberKeyPadListener, or this cast throws.
                         InputPasswordActivity activity = ((NumberKeyPadListener) numberClickListener).owner;
                         //10 是“取消”键，用于回删
-                        if(pressedKey==10)  InputPasswordActivity.deleteInput(activity);
-                        else                InputPasswordActivity.appendInput(activity, ""+pressedKey);
+                        if(pressedKey==10)  InputPasswordActivity.clearLastPassword(activity);
+                        else                InputPasswordActivity.fillNextPassword(activity, ""+pressedKey);
                     }
                 }
                 //清除，轻击的是第几行第几列

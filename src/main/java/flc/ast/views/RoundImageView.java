@@ -12,12 +12,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import b.b.p.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Paints the drawable through a shader clipped to a rounded rectangle with 20 px corners.
  */
-public class RoundImageView extends n {
+public class RoundImageView extends AppCompatImageView {
 
     public BitmapShader shader;
     public Paint paint;

@@ -43,7 +43,7 @@ public class TuYaView extends View {
                 ArrayList tmpStroke = strokes.get(i);
                 Point startPoint = (Point)tmpStroke.get(0);
                 //绘制每笔画的线段
-                for(int j=1; j<tmpStroke.size()-1; j++)
+                for(int j=1; j<tmpStroke.size(); j++)
                 {
                     Point point=(Point)tmpStroke.get(j);
                     canvas.drawLine(startPoint.x,startPoint.y,point.x,point.y,paint);
