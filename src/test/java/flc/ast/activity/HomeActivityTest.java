@@ -108,6 +108,24 @@ public class HomeActivityTest extends ScreenTest {
     }
 
     @Test
+    public void mineTabSharesAndRates() {
+        HomeActivity home = launch(false);
+        tap(home, R.id.menu_right);
+        tap(home, R.id.shareApp);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(home.getString(R.string.app_name)));
+
+        tap(home, R.id.pingjia);
+        assertEquals("market://details?id=liang.high.wall", shadowOf(home).getNextStartedActivity().getDataString());
+        shadowOf(home.getApplication()).checkActivities(true);
+        tap(home, R.id.pingjia);
+        assertEquals("您的手机没有安装Android应用市场", toast());
+    }
+
+    @Test
     public void homeGridOpensTheTappedPicture() {
         HomeActivity home = launch(false);
         RecyclerView grid = home.findViewById(R.id.home_recyclerView);
