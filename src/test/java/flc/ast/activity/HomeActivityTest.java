@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.ui.dialog.ImageHolder;
 import app.ui.fragment.HomeFragment;
 import app.ui.fragment.MineFragment;
 import liang.high.wall.R;
