@@ -88,9 +88,10 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
             binding.shareView.setVisibility(View.GONE);
         } else {
             ArrayList<String> likes = k.i.z(context);
-            // The icon reflects the current state: aaysc if the path is in the list, aaaixin if it
-            // is not.
-            if (likes.contains(imagePath)) {
+            // The icon reflects the current state: aaysc if the picture's entry is in the list,
+            // aaaixin if it is not. For "0" that entry is the file's ImageHolder.fromDrawable key,
+            // as the heart stores it.
+            if (likes.contains(imagePath.equals("0") ? ImageHolder.fromDrawable(Drawable.createFromPath(ImageHolder.imagePath)) : imagePath)) {
                 binding.shareView.setImageResource(R.drawable.aaysc);
             } else {
                 binding.shareView.setImageResource(R.drawable.aaaixin);

@@ -11,6 +11,7 @@ import android.os.Environment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +52,23 @@ public class ImageDetailActivityTest extends ScreenTest {
         assertEquals(colour(R.drawable.aaysc), colour(detail.binding.shareView.getDrawable()));
 
         ImageDetailActivity again = openHomePicture(1);
+        assertEquals(colour(R.drawable.aaysc), colour(again.binding.shareView.getDrawable()));
+        tap(again, R.id.image_save);
+        assertTrue(k.i.z(app()).isEmpty());
+        assertEquals(colour(R.drawable.aaaixin), colour(again.binding.shareView.getDrawable()));
+    }
+
+    @Test
+    public void heartKnowsAnEditedPictureThatIsAFavourite() {
+        ImageHolder.imagePath = new File(app().getExternalFilesDir(null), "edit.png").getPath();
+        k.i.l0(ImageHolder.imagePath, BitmapFactory.decodeResource(app().getResources(), R.drawable.home1));
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
+        tap(edit, R.id.queren);
+        tap(next(edit, ImageDetailActivity.class), R.id.image_save);
+        assertEquals(1, k.i.z(app()).size());
+
+        tap(edit, R.id.queren);
+        ImageDetailActivity again = next(edit, ImageDetailActivity.class);
         assertEquals(colour(R.drawable.aaysc), colour(again.binding.shareView.getDrawable()));
         tap(again, R.id.image_save);
         assertTrue(k.i.z(app()).isEmpty());
