@@ -283,6 +283,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
                 binding.drawMenu.setVisibility(View.GONE);
                 if (isPaintMode()) {
                     binding.tuYaView.setVisibility(View.GONE);
+                    binding.tuYaView.strokes.clear();
                 } else {
                     binding.textLayout.setVisibility(View.GONE);
                 }

@@ -175,8 +175,8 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
                 }
             };
             permissionFragment.listener = listener;
-            // The check runs only above API 23, so API 23 itself saves without asking.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            // Runtime permissions start at API 23.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ArrayList<String> denyPermissions = (ArrayList<String>) k.i.A(this, permissions);
                 if (!denyPermissions.isEmpty()) {
                     permissionFragment.activity = this;
@@ -185,7 +185,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
                     return;
                 }
             }
-            // Reached when nothing is denied or on API 23 and below, so the image is saved
+            // Reached when nothing is denied or below API 23, so the image is saved
             // immediately.
             listener.onCancel();
         }

@@ -44,8 +44,7 @@ public class MyPasswordTextView extends TextView {
             if (listener != null) {
                 // The listener must be a PasswordTextWatcher, or this cast throws.
                 PasswordTextWatcher watcher= (PasswordTextWatcher) listener;
-                // The check runs whenever any one box gets a non-empty value, not only after all
-                // six are filled. An empty box adds nothing to the string.
+                // Only the sixth box has a listener, so the check runs once all six are filled.
                 String inputPassword=((InputPasswordBindingBase)InputPasswordActivity.getBinding(watcher.owner)).pwd1.getTextContent()
                                    +((InputPasswordBindingBase)watcher.owner.binding).pwd2.getTextContent()
                                    +((InputPasswordBindingBase)watcher.owner.binding).pwd3.getTextContent()
@@ -76,9 +75,8 @@ public class MyPasswordTextView extends TextView {
                             "android.permission.READ_EXTERNAL_STORAGE"};
                     PasswordAuthListener authListener = new PasswordAuthListener(watcher);
                     fragment.listener = authListener;
-                    // The test is strictly greater than 23, so API 23 itself skips the request and
-                    // goes straight to the callback.
-                    if (Build.VERSION.SDK_INT > 23) {
+                    // Runtime permissions start at API 23.
+                    if (Build.VERSION.SDK_INT >= 23) {
                         ArrayList<String> permissionsRequest = (ArrayList<String>) k.i.A(activity, permissions);
                         if (permissionsRequest.size() > 0) {
                             fragment.activity = activity;

@@ -150,7 +150,6 @@ public class NumericKeyboard extends View {
                 pressedKey = -1;
                 // The reset to -1 must follow the dispatch above, or the pressed key would be
                 // lost.
-                announce(R.string.numeric_keyboard_cancel);
                 announce(R.string.numeric_keyboard_up);
                 handled = true;
                 break;

@@ -61,6 +61,7 @@ public class TuYaView extends View {
                 // A new list is started on every down. A tap with no move keeps one point and is
                 // never added to strokes.
                 currentPoints=new ArrayList<>();
+                strokeAdded=false;
                 Point point=new Point();
                 point.x=(int)event.getX();
                 point.y=(int)event.getY();

@@ -126,6 +126,16 @@ public class EditActivityTest extends ScreenTest {
     }
 
     @Test
+    public void cancelledDoodleIsNotBakedInLater() {
+        tap(R.id.tuya);
+        touch(edit.binding.tuYaView, MotionEvent.ACTION_DOWN, 50, 100, MotionEvent.ACTION_MOVE, 300, 100, MotionEvent.ACTION_UP, 300, 100);
+        tap(R.id.tuya_cancel);
+        tap(R.id.tuya);
+        tap(R.id.tuya_ok);
+        assertEquals(Color.BLUE, file().getPixel(150, 100));
+    }
+
+    @Test
     public void doodleTabsSwitchBetweenSizeAndColour() {
         tap(R.id.tuya);
         tap(R.id.tuya_paint_size);

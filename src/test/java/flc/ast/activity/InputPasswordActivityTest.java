@@ -4,11 +4,13 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ui.dialog.PermissionFragment;
 import b.b.k.k;
@@ -64,7 +66,14 @@ public class InputPasswordActivityTest extends ScreenTest {
     @Test
     public void withoutStorageTheAlbumStaysShut() {
         InputPasswordActivity screen = open();
-        press(screen, 1, 2, 3, 4, 5, 6);
+        int sdk = Build.VERSION.SDK_INT;
+        // API 23, the first with runtime permissions, asks for them too.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            press(screen, 1, 2, 3, 4, 5, 6);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         String[] asked = shadowOf(screen).getNextStartedActivity().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         PermissionFragment fragment = (PermissionFragment) screen.getFragmentManager().findFragmentByTag("XPermission");
         fragment.onRequestPermissionsResult(66, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
