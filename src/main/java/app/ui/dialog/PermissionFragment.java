@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Intent;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 /**
  * Asks for permissions on an activity's behalf. When all are granted it calls listener.onCancel();
@@ -33,7 +33,7 @@ public class PermissionFragment extends Fragment {
     }
 
     public void check() {
-        if (k.i.A(activity, permissions).isEmpty()) {
+        if (AppUtils.getDeniedPermissions(activity, permissions).isEmpty()) {
             listener.onCancel();
         } else {
             new AlertDialog.Builder(activity)

@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import framework.core.base.activity.BaseActivity;
 import framework.core.base.util.ResultHelper;
@@ -60,7 +60,7 @@ public class AddActivity extends BaseActivity<AbstractAddBinding> {
                 Bitmap bitmap = (Bitmap) intent.getExtras().get("data");
                 // Every capture reuses this one fixed file, so a new photo replaces the last.
                 File file = new File(Environment.getExternalStorageDirectory() + "/cartoon/photo.png");
-                if (!k.i.V(this.context, file)) {
+                if (!file.exists()) {
                     try {
                         // A failed create is only logged, and the flow goes on to the next call.
                         file.createNewFile();
@@ -68,7 +68,7 @@ public class AddActivity extends BaseActivity<AbstractAddBinding> {
                         e.printStackTrace();
                     }
                 }
-                k.i.l0(file.getPath(), bitmap);
+                AppUtils.saveBitmap(file.getPath(), bitmap);
                 // EditActivity reads its image from this field, so it must be set before the start
                 // below.
                 ImageHolder.imagePath = file.getPath();

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import app.binding.AbstractEditBinding;
 import app.ui.dialog.ImageHolder;
@@ -42,7 +42,7 @@ import liang.high.wall.R;
 
 /**
  * Editor for the file at ImageHolder.imagePath. Each tool (crop, sticker, doodle, text) draws over
- * imageArea. On confirm the area is rendered to a Bitmap and passed with that same path to k.i.l0,
+ * imageArea. On confirm the area is rendered to a Bitmap and saved to that same path as PNG,
  * and the file is then reloaded as the background. So edits pile up in the one file.
  */
 public class EditActivity extends BaseActivity<AbstractEditBinding> implements OnItemClickListener {
@@ -225,7 +225,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
                 binding.cropView.bottom = 0.0F;
                 binding.cropView.invalidate();
                 Bitmap bitmap = ImageHolder.cropViewBitmap(binding.imageArea, rectF);
-                k.i.l0(ImageHolder.imagePath, bitmap);
+                AppUtils.saveBitmap(ImageHolder.imagePath, bitmap);
                 binding.imageArea.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 binding.cropView.left = 0.0F;
                 binding.cropView.top = 0.0F;
@@ -248,7 +248,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
                 binding.stickerMenu.setVisibility(View.GONE);
                 binding.mainMenu.setVisibility(View.VISIBLE);
                 Bitmap bitmap1 = ImageHolder.createViewBitmap(binding.imageArea);
-                k.i.l0(ImageHolder.imagePath, bitmap1);
+                AppUtils.saveBitmap(ImageHolder.imagePath, bitmap1);
                 binding.imageArea.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 binding.stickerImage.setVisibility(View.GONE);
                 break;
@@ -301,7 +301,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
                     // The doodle is rendered into the file, then the strokes are cleared so the
                     // next session starts empty.
                     Bitmap bitmap2 = ImageHolder.createViewBitmap(binding.imageArea);
-                    k.i.l0(ImageHolder.imagePath, bitmap2);
+                    AppUtils.saveBitmap(ImageHolder.imagePath, bitmap2);
                     binding.imageArea.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                     TuYaView tuYaView1 = binding.tuYaView;
                     tuYaView1.strokes.removeAll(tuYaView1.strokes);
@@ -320,7 +320,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
                     binding.drawMenu.setVisibility(View.GONE);
                     binding.mainMenu.setVisibility(View.VISIBLE);
                     Bitmap bitmap2 = ImageHolder.createViewBitmap(binding.imageArea);
-                    k.i.l0(ImageHolder.imagePath, bitmap2);
+                    AppUtils.saveBitmap(ImageHolder.imagePath, bitmap2);
                     binding.imageArea.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                     binding.textLayout.setVisibility(View.GONE);
                 }

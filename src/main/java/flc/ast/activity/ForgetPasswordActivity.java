@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import framework.core.base.activity.BaseBindingActivity;
 import framework.core.base.util.StatusBarUtils;
@@ -50,8 +50,8 @@ public class ForgetPasswordActivity extends BaseBindingActivity<ForgetPasswordBi
 
     @Override
     public void initData() {
-        // The question text comes from k.i.P under key "problem", with "" as fallback.
-        binding.problemText.setText(k.i.P(this.context, "problem", ""));
+        // The question text is the stored string under key "problem", with "" as fallback.
+        binding.problemText.setText(AppUtils.getString(this.context, "problem", ""));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<ForgetPasswordBi
             // Empty input shows a hint. A wrong answer shows an error and clears the field.
             if (TextUtils.isEmpty(binding.answerEdit.getText().toString())){
                 Toast.makeText(this, R.string.forget_password_answer_tips, Toast.LENGTH_SHORT).show();
-            }else if (!k.i.P(context, "answer", "").equals(binding.answerEdit.getText().toString())) {
+            }else if (!AppUtils.getString(context, "answer", "").equals(binding.answerEdit.getText().toString())) {
                 Toast.makeText(this, R.string.forget_password_answer_error, Toast.LENGTH_SHORT).show();
                 binding.answerEdit.setText("");
             }else {

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import app.binding.ImageDetailBaseBinding;
 import app.ui.dialog.DialogActionListener;
@@ -87,7 +87,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
         if (booleanExtra) {
             binding.shareView.setVisibility(View.GONE);
         } else {
-            ArrayList<String> likes = k.i.z(context);
+            ArrayList<String> likes = AppUtils.getLikes(context);
             // The icon reflects the current state: aaysc if the picture's entry is in the list,
             // aaaixin if it is not. For "0" that entry is the file's ImageHolder.fromDrawable key,
             // as the heart stores it.
@@ -108,7 +108,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
             // For the default image, the list entry is the key returned by
             // ImageHolder.fromDrawable, not the path.
             if (imagePath.equals("0")) {
-                likes = k.i.z(context);
+                likes = AppUtils.getLikes(context);
                 drawable = Drawable.createFromPath(ImageHolder.imagePath);
                 String key = ImageHolder.fromDrawable(drawable);
                 // Toggles membership: it adds the entry when absent and removes it when present,
@@ -121,7 +121,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
                     binding.shareView.setImageResource(R.drawable.aaaixin);
                 }
             } else {
-                likes = k.i.z(context);
+                likes = AppUtils.getLikes(context);
                 if (!likes.contains(imagePath)) {
                     likes.add(imagePath);
                     binding.shareView.setImageResource(R.drawable.aaysc);
@@ -130,12 +130,12 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
                     binding.shareView.setImageResource(R.drawable.aaaixin);
                 }
             }
-            k.i.g0(context, likes);
+            AppUtils.saveLikes(context, likes);
         } else if (id == R.id.save_photo) {
             // The path is fixed, so every save writes the same image.png. A failing createNewFile
             // is only printed and the flow continues.
             imageFile = new File(Environment.getExternalStorageDirectory() + "/cartoon/image.png");
-            if (!k.i.V(context, imageFile)) {
+            if (!imageFile.exists()) {
                 try {
                     imageFile.createNewFile();
                 } catch (IOException e) {
@@ -164,7 +164,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
                 @Override
                 public void onCancel() {
                     Bitmap bitmap = ((BitmapDrawable) (imagePath.equals("0") ? Drawable.createFromPath(ImageHolder.imagePath) : ImageHolder.loadDrawable(imagePath))).getBitmap();
-                    k.i.l0(imageFile.getPath(), bitmap);
+                    AppUtils.saveBitmap(imageFile.getPath(), bitmap);
                     // The broadcast asks the media scanner to index the written file.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(imageFile);
@@ -177,7 +177,7 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
             permissionFragment.listener = listener;
             // Runtime permissions start at API 23.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ArrayList<String> denyPermissions = (ArrayList<String>) k.i.A(this, permissions);
+                ArrayList<String> denyPermissions = (ArrayList<String>) AppUtils.getDeniedPermissions(this, permissions);
                 if (!denyPermissions.isEmpty()) {
                     permissionFragment.activity = this;
                     // Request code 66. The early return leaves the save to the permission result.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import app.ui.dialog.ImageHolder;
 import app.binding.LikeBaseBinding;
@@ -107,7 +107,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
                 finish();
                 break;
             case R.id.simi:
-                String password = k.i.P(context, "password", "");
+                String password = AppUtils.getString(context, "password", "");
                 // TextUtils.isEmpty treats both null and "" as "no password", and either one leads
                 // to the set-password screen.
                 if (!TextUtils.isEmpty(password)){
@@ -135,7 +135,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
                 break;
             case R.id.join_simi:
                 //把选中的添加到私密相册列表中
-                imagePath = k.i.O(context);
+                imagePath = AppUtils.getPrivateAlbum(context);
                 //这里先遍历如果存在则放弃加入该地址
                 for (ImageBean imageBean:likedImages){
                     if (imageBean.isSeleted() && !imagePath.contains(imageBean.getBitmap())) {
@@ -144,7 +144,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
                     }
                 }
                 //接着把选中的添加到私密相册数据组中
-                k.i.i0(context,imagePath);
+                AppUtils.savePrivateAlbum(context,imagePath);
 
 
                 Toast.makeText(context, simiAdded ? "已加入私密相册" : "请选择图片", Toast.LENGTH_LONG).show();
@@ -163,7 +163,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
                     }
                 }
                 //覆盖存入本地
-                k.i.g0(context,imagePath);
+                AppUtils.saveLikes(context,imagePath);
 
                 likedImages = new ArrayList<>(imageBeans);
                 adapter.setNewInstance(likedImages);
@@ -192,7 +192,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
     @Override
     public void initData() {
         //读取收藏的图片路径
-        ArrayList<String> imagePath = k.i.z(context);
+        ArrayList<String> imagePath = AppUtils.getLikes(context);
 
         likedImages = new ArrayList<>();
         if (imagePath.size() > 0){

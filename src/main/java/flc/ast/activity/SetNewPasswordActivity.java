@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import app.binding.SetNewPasswordBindingBase;
 
@@ -84,9 +84,9 @@ public class SetNewPasswordActivity extends BaseBindingActivity<SetNewPasswordBi
                 if (TextUtils.isEmpty(binding.passwordEdit.getText().toString())) {
                     tipRes = R.string.input_password_title;
                 } else if (binding.confirmEdit.getText().toString().equals(binding.passwordEdit.getText().toString())) {
-                    // The new password goes to k.i.j0 under the "password" key, then the screen
+                    // The new password is stored under the "password" key, then the screen
                     // closes.
-                    k.i.j0(context, "password", binding.passwordEdit.getText().toString());
+                    AppUtils.putString(context, "password", binding.passwordEdit.getText().toString());
                     finish();
                     // This break leaves the switch directly, so a successful confirm shows no
                     // toast.

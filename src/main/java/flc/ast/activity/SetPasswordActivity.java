@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import app.binding.AbstractSetPasswordBinding;
 
@@ -81,7 +81,7 @@ public class SetPasswordActivity extends BaseBindingActivity<AbstractSetPassword
                 break;
             case R.id.tv_set_password_confirm:
                 // Checks run in order: empty password, mismatch, then empty answer. The first
-                // failure shows its tip, and nothing is passed to k.i.j0.
+                // failure shows its tip, and nothing is stored.
                 if (TextUtils.isEmpty(binding.passwordInput.getText().toString())) {
                     Toast.makeText(this, R.string.input_password_title, Toast.LENGTH_SHORT).show();
                 } else if (!binding.passwordAgainInput.getText().toString().equals(binding.passwordInput.getText().toString())) {
@@ -89,11 +89,11 @@ public class SetPasswordActivity extends BaseBindingActivity<AbstractSetPassword
                 } else if (TextUtils.isEmpty(binding.answerInput.getText())) {
                     Toast.makeText(this, "请输入密保答案", Toast.LENGTH_SHORT).show();
                 } else {
-                    k.i.j0(context, "password", binding.passwordInput.getText().toString());
+                    AppUtils.putString(context, "password", binding.passwordInput.getText().toString());
                     // The stored question is the one currently shown, as picked with the refresh
                     // icon.
-                    k.i.j0(context, "problem", binding.problemText.getText().toString());
-                    k.i.j0(context, "answer", binding.answerInput.getText().toString());
+                    AppUtils.putString(context, "problem", binding.problemText.getText().toString());
+                    AppUtils.putString(context, "answer", binding.answerInput.getText().toString());
                     finish();
                 }
                 break;

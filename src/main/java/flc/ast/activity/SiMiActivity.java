@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import app.ui.dialog.ImageHolder;
 import app.binding.SiMiBindingBase;
@@ -75,7 +75,7 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
 
     @Override
     public void initData() {
-        ArrayList<String> bitmaps = k.i.O(context);
+        ArrayList<String> bitmaps = AppUtils.getPrivateAlbum(context);
         imageList = new ArrayList<>();
         // An empty list still reaches setNewInstance, leaving the grid empty.
         if (bitmaps.size() > 0) {
@@ -154,9 +154,9 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                     }
                 }
 
-                // Only the strings of unselected images go to k.i.i0, in grid order. Selecting
+                // Only the strings of unselected images are stored, in grid order. Selecting
                 // everything passes an empty list.
-                k.i.i0(context,bitmaps);
+                AppUtils.savePrivateAlbum(context,bitmaps);
                 likeImageBeanList = new ArrayList<>(likeImages);
                 break;
             default:

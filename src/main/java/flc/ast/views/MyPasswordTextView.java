@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import app.binding.InputPasswordBindingBase;
 import app.listener.PasswordAuthListener;
@@ -53,7 +53,7 @@ public class MyPasswordTextView extends TextView {
                                    +((InputPasswordBindingBase)watcher.owner.binding).pwd6.getTextContent();
                 // The stored value is read under the "password" key, with an empty string as its
                 // default.
-                String  password = k.i.P(watcher.owner.context, "password", "");
+                String  password = AppUtils.getString(watcher.owner.context, "password", "");
                 if (inputPassword.equals(password)){
                     Log.e("InputPasswordActivity","密码输入正确");
                     //密码正确后申请存储权限
@@ -77,7 +77,7 @@ public class MyPasswordTextView extends TextView {
                     fragment.listener = authListener;
                     // Runtime permissions start at API 23.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        ArrayList<String> permissionsRequest = (ArrayList<String>) k.i.A(activity, permissions);
+                        ArrayList<String> permissionsRequest = (ArrayList<String>) AppUtils.getDeniedPermissions(activity, permissions);
                         if (permissionsRequest.size() > 0) {
                             fragment.activity = activity;
                             // Request code 66. The result comes back later through

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b.b.k.k;
+import common.util.AppUtils;
 
 import flc.ast.activity.InputPasswordActivity;
 import flc.ast.activity.InputPasswordActivity.NumberKeyPadListener;
@@ -35,13 +35,13 @@ public class NumericKeyboard extends View {
     public NumericKeyboard(Context context, AttributeSet attrs) {
         super(context, attrs);
         //根据屏幕尺寸计算列宽和行高
-        screenWidth = k.i.Q(context)[0];
+        screenWidth = AppUtils.getScreenSize(context)[0];
         // screenWidth is an int, so the division truncates before it becomes a float. For 1080
         // this gives 270.
         columnWidth = screenWidth / 4;
         // This is integer arithmetic until the assignment. For 1920: 1920 - 640 = 1280, and 1280 /
         // 9 = 142.
-        rowHeight = (k.i.Q(context)[1] - k.i.Q(context)[1] / 3) / 9;
+        rowHeight = (AppUtils.getScreenSize(context)[1] - AppUtils.getScreenSize(context)[1] / 3) / 9;
         // With columnWidth 270 the centers are 280, 550 and 820, which is 10 px right of where
         // each label starts.
         columnCenters[0] = columnWidth + 10;

@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.Arrays;
 
 import app.ui.dialog.ImageHolder;
-import b.b.k.k;
+import common.util.AppUtils;
 import liang.high.wall.R;
 
 import static org.junit.Assert.assertEquals;
@@ -78,7 +78,7 @@ public class AddActivityTest extends ScreenTest {
     @Test
     public void pickedPictureIsOpenedInTheEditor() {
         File picked = new File(app().getExternalFilesDir(null), "picked.png");
-        k.i.l0(picked.getPath(), solid(Color.GREEN));
+        AppUtils.saveBitmap(picked.getPath(), solid(Color.GREEN));
         AddActivity add = open();
         ShadowActivity.IntentForResult gallery = started(add, R.id.shangchuan);
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import app.ui.dialog.ImageHolder;
-import b.b.k.k;
+import common.util.AppUtils;
 import liang.high.wall.R;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +34,7 @@ public class EditActivityTest extends ScreenTest {
         Bitmap blue = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
         blue.eraseColor(Color.BLUE);
         ImageHolder.imagePath = new File(app().getExternalFilesDir(null), "edit.png").getPath();
-        k.i.l0(ImageHolder.imagePath, blue);
+        AppUtils.saveBitmap(ImageHolder.imagePath, blue);
         edit = Robolectric.buildActivity(EditActivity.class).setup().get();
         idle();
         assertTrue(edit.binding.imageArea.getWidth() > 0);

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import org.junit.Test;
 
-import b.b.k.k;
+import common.util.AppUtils;
 import liang.high.wall.R;
 
 import static org.junit.Assert.assertEquals;
@@ -11,8 +11,8 @@ import static org.junit.Assert.assertTrue;
 public class ForgetPasswordActivityTest extends ScreenTest {
 
     static ForgetPasswordActivity open() {
-        k.i.j0(app(), "problem", "我的小名叫什么？");
-        k.i.j0(app(), "answer", "小明");
+        AppUtils.putString(app(), "problem", "我的小名叫什么？");
+        AppUtils.putString(app(), "answer", "小明");
         InputPasswordActivity input = InputPasswordActivityTest.open();
         tap(input, R.id.tv_input_password_forget);
         return next(input, ForgetPasswordActivity.class);

@@ -20,7 +20,7 @@ import java.io.File;
 
 import app.ui.dialog.ImageHolder;
 import app.ui.dialog.PermissionFragment;
-import b.b.k.k;
+import common.util.AppUtils;
 import liang.high.wall.R;
 
 import static org.junit.Assert.assertEquals;
@@ -47,31 +47,31 @@ public class ImageDetailActivityTest extends ScreenTest {
         ImageDetailActivity detail = openHomePicture(1);
         assertEquals(colour(R.drawable.aaaixin), colour(detail.binding.shareView.getDrawable()));
         tap(detail, R.id.image_save);
-        assertEquals(1, k.i.z(app()).size());
-        assertEquals(ImageHolder.currentImage, k.i.z(app()).get(0));
+        assertEquals(1, AppUtils.getLikes(app()).size());
+        assertEquals(ImageHolder.currentImage, AppUtils.getLikes(app()).get(0));
         assertEquals(colour(R.drawable.aaysc), colour(detail.binding.shareView.getDrawable()));
 
         ImageDetailActivity again = openHomePicture(1);
         assertEquals(colour(R.drawable.aaysc), colour(again.binding.shareView.getDrawable()));
         tap(again, R.id.image_save);
-        assertTrue(k.i.z(app()).isEmpty());
+        assertTrue(AppUtils.getLikes(app()).isEmpty());
         assertEquals(colour(R.drawable.aaaixin), colour(again.binding.shareView.getDrawable()));
     }
 
     @Test
     public void heartKnowsAnEditedPictureThatIsAFavourite() {
         ImageHolder.imagePath = new File(app().getExternalFilesDir(null), "edit.png").getPath();
-        k.i.l0(ImageHolder.imagePath, BitmapFactory.decodeResource(app().getResources(), R.drawable.home1));
+        AppUtils.saveBitmap(ImageHolder.imagePath, BitmapFactory.decodeResource(app().getResources(), R.drawable.home1));
         EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
         tap(edit, R.id.queren);
         tap(next(edit, ImageDetailActivity.class), R.id.image_save);
-        assertEquals(1, k.i.z(app()).size());
+        assertEquals(1, AppUtils.getLikes(app()).size());
 
         tap(edit, R.id.queren);
         ImageDetailActivity again = next(edit, ImageDetailActivity.class);
         assertEquals(colour(R.drawable.aaysc), colour(again.binding.shareView.getDrawable()));
         tap(again, R.id.image_save);
-        assertTrue(k.i.z(app()).isEmpty());
+        assertTrue(AppUtils.getLikes(app()).isEmpty());
         assertEquals(colour(R.drawable.aaaixin), colour(again.binding.shareView.getDrawable()));
     }
 

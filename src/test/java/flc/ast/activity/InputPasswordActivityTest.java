@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ui.dialog.PermissionFragment;
-import b.b.k.k;
+import common.util.AppUtils;
 import flc.ast.views.NumericKeyboard;
 import liang.high.wall.R;
 
@@ -26,7 +26,7 @@ public class InputPasswordActivityTest extends ScreenTest {
     static final int CANCEL = 10;
 
     static InputPasswordActivity open() {
-        k.i.j0(app(), "password", "123456");
+        AppUtils.putString(app(), "password", "123456");
         LikeActivity like = LikeActivityTest.favourites();
         tap(like, R.id.simi);
         return next(like, InputPasswordActivity.class);

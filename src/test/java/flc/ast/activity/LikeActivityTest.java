@@ -9,7 +9,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 import app.ui.dialog.ImageHolder;
-import b.b.k.k;
+import common.util.AppUtils;
 import liang.high.wall.R;
 
 import static org.junit.Assert.assertEquals;
@@ -41,22 +41,22 @@ public class LikeActivityTest extends ScreenTest {
     @Test
     public void selectionDeletesOrAddsToThePrivateAlbum() {
         LikeActivity like = favourites(0, 1, 2);
-        ArrayList<String> stored = k.i.z(app());
+        ArrayList<String> stored = AppUtils.getLikes(app());
         tap(like, R.id.xuanze);
         assertEquals(View.VISIBLE, like.binding.actionLayout.getVisibility());
 
         tap(like, R.id.join_simi);
         assertEquals("请选择图片", toast());
-        assertTrue(k.i.O(app()).isEmpty());
+        assertTrue(AppUtils.getPrivateAlbum(app()).isEmpty());
 
         tapItem(like.recyclerView, 0);
         assertTrue(like.likedImages.get(0).isSeleted());
         tap(like, R.id.join_simi);
         assertEquals("已加入私密相册", toast());
-        assertEquals(stored.subList(0, 1), k.i.O(app()));
+        assertEquals(stored.subList(0, 1), AppUtils.getPrivateAlbum(app()));
 
         tap(like, R.id.delete_like);
-        assertEquals(stored.subList(1, 3), k.i.z(app()));
+        assertEquals(stored.subList(1, 3), AppUtils.getLikes(app()));
         assertEquals(2, like.recyclerView.getAdapter().getItemCount());
 
         tap(like, R.id.cancel_xuanze);
@@ -70,7 +70,7 @@ public class LikeActivityTest extends ScreenTest {
         LikeActivity like = favourites();
         tap(like, R.id.simi);
         next(like, SetPasswordActivity.class);
-        k.i.j0(app(), "password", "123456");
+        AppUtils.putString(app(), "password", "123456");
         tap(like, R.id.simi);
         next(like, InputPasswordActivity.class);
     }

@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import org.junit.Test;
 
-import b.b.k.k;
+import common.util.AppUtils;
 import liang.high.wall.R;
 
 import static org.junit.Assert.assertEquals;
@@ -38,7 +38,7 @@ public class SetNewPasswordActivityTest extends ScreenTest {
 
         screen.binding.confirmEdit.setText("654321");
         tap(screen, R.id.tv_set_new_password_confirm);
-        assertEquals("654321", k.i.P(app(), "password", ""));
+        assertEquals("654321", AppUtils.getString(app(), "password", ""));
         assertTrue(screen.isFinishing());
     }
 }

@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import org.junit.Test;
 
-import b.b.k.k;
+import common.util.AppUtils;
 import liang.high.wall.R;
 
 import static org.junit.Assert.assertEquals;
@@ -48,9 +48,9 @@ public class SetPasswordActivityTest extends ScreenTest {
 
         screen.binding.answerInput.setText("上海");
         tap(screen, R.id.tv_set_password_confirm);
-        assertEquals("123456", k.i.P(app(), "password", ""));
-        assertEquals(second, k.i.P(app(), "problem", ""));
-        assertEquals("上海", k.i.P(app(), "answer", ""));
+        assertEquals("123456", AppUtils.getString(app(), "password", ""));
+        assertEquals(second, AppUtils.getString(app(), "problem", ""));
+        assertEquals("上海", AppUtils.getString(app(), "answer", ""));
         assertTrue(screen.isFinishing());
     }
 

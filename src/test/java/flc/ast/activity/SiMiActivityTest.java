@@ -8,7 +8,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 import app.ui.dialog.ImageHolder;
-import b.b.k.k;
+import common.util.AppUtils;
 import liang.high.wall.R;
 
 import static org.junit.Assert.assertEquals;
@@ -24,8 +24,8 @@ public class SiMiActivityTest extends ScreenTest {
         tapItem(like.recyclerView, 0);
         tapItem(like.recyclerView, 1);
         tap(like, R.id.join_simi);
-        ArrayList<String> album = k.i.O(app());
-        k.i.j0(app(), "password", "123456");
+        ArrayList<String> album = AppUtils.getPrivateAlbum(app());
+        AppUtils.putString(app(), "password", "123456");
         tap(like, R.id.simi);
         InputPasswordActivity input = next(like, InputPasswordActivity.class);
         InputPasswordActivityTest.press(input, 1, 2, 3, 4, 5, 6);
@@ -41,7 +41,7 @@ public class SiMiActivityTest extends ScreenTest {
         assertEquals(View.VISIBLE, simi.binding.getRoot().findViewById(R.id.like_caozuo).getVisibility());
         tapItem(simi.recyclerView, 0);
         tap(simi, R.id.delete_like);
-        assertEquals(album.subList(1, 2), k.i.O(app()));
+        assertEquals(album.subList(1, 2), AppUtils.getPrivateAlbum(app()));
         assertEquals(1, simi.recyclerView.getAdapter().getItemCount());
         tap(simi, R.id.cancel_xuanze);
         assertEquals(View.GONE, simi.binding.getRoot().findViewById(R.id.like_caozuo).getVisibility());
