@@ -52,8 +52,8 @@ public class AddActivity extends BaseActivity<AbstractAddBinding> {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         ResultHelper.handleResult(requestCode, resultCode);
-        // -1 is Activity.RESULT_OK. A cancelled or failed pick or capture does nothing.
-        if (resultCode == -1) {
+        // A cancelled or failed pick or capture does nothing.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 100) {
                 // The capture intent sets no output location, so the camera returns only a small
                 // thumbnail Bitmap in the "data" extra.
@@ -99,7 +99,7 @@ public class AddActivity extends BaseActivity<AbstractAddBinding> {
                 break;
             case R.id.paizhao:
                 //Android 6.0及以上环境 需要申请相机权限
-                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // This branch only asks for permission and does not start the camera. The
                     // button has to be tapped again once permission is granted.
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

@@ -74,7 +74,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         // The light status bar flag needs API 23. It asks for dark icons over the transparent bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = getWindow().getDecorView();
             if (decor != null) {
                 decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -91,7 +91,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
 
         tieZhiRecycler = binding.stickerRecycler;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tieZhiRecycler.setLayoutManager(layoutManager);
         tieZhiAdapter = new TieZhiAdapter();
         // Both lists share this activity as listener. onItemClick tells them apart by adapter
@@ -101,7 +101,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
 
         tuYaRecycler = binding.colorRecycler;
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this.context);
-        layoutManager1.setOrientation(0);
+        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         tuYaRecycler.setLayoutManager(layoutManager1);
         tuYaAdapter = new TuYaAdapter();
         tuYaAdapter.setOnItemClickListener(this);

@@ -4,9 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,18 +49,18 @@ public class ImageListActivity extends BaseActivity<ImageListBaseBinding> implem
         // 状态栏透明，6.0及以上使用深色状态栏图标
         Window window = getWindow();
         View decorView = window.getDecorView();
-        // These window and decor flags are set before setStatusBarColor(0), and color 0 is fully
+        // These window and decor flags are set before the status bar colour, which is fully
         // transparent, so the layout shows through the status bar.
-        window.clearFlags(67108864);
-        decorView.setSystemUiVisibility(1280);
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
         // The extra system UI bit is only applied from API 23 upward, matching the existing
         // comment about dark status bar icons on 6.0 and above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View statusDecorView = getWindow().getDecorView();
             if (statusDecorView != null) {
-                statusDecorView.setSystemUiVisibility(statusDecorView.getSystemUiVisibility() | 0x2000);
+                statusDecorView.setSystemUiVisibility(statusDecorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
         return R.layout.imagelist_activity;

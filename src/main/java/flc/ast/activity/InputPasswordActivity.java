@@ -2,10 +2,12 @@ package flc.ast.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.binding.InputPasswordBindingBase;
 
@@ -34,11 +36,11 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
         int color = getResources().getColor(R.color.color_black);
         Window window = getWindow();
         View decorView = window.getDecorView();
-        window.clearFlags(67108864);
-        decorView.setSystemUiVisibility(1280);
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
-        if (color != -1) {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        if (color != Color.WHITE) {
             ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
             getWindow().setStatusBarColor(color);
         }

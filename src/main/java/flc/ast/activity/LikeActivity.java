@@ -4,10 +4,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -54,14 +56,14 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
         // 状态栏透明，6.0及以上使用深色状态栏图标
         Window window = getWindow();
         View decorView = window.getDecorView();
-        window.clearFlags(67108864);
-        decorView.setSystemUiVisibility(1280);
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
-        if (Build.VERSION.SDK_INT >= 23) {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View statusDecorView = getWindow().getDecorView();
             if (statusDecorView != null) {
-                statusDecorView.setSystemUiVisibility(statusDecorView.getSystemUiVisibility() | 0x2000);
+                statusDecorView.setSystemUiVisibility(statusDecorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
         return R.layout.like_activity;

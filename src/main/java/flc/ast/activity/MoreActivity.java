@@ -1,8 +1,10 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,12 +33,12 @@ public class MoreActivity extends BaseActivity {
         //透明状态栏，内容延伸到状态栏下
         Window window = getWindow();
         View decorView = window.getDecorView();
-        window.clearFlags(67108864);
-        decorView.setSystemUiVisibility(1280);
-        window.addFlags(Integer.MIN_VALUE);
-        // Color 0 is fully transparent ARGB, so content laid out behind the status bar shows
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        // The colour is fully transparent, so content laid out behind the status bar shows
         // through.
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
         return R.layout.more_activity;
     }
 

@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import common.util.AppUtils;
@@ -36,14 +37,14 @@ public class SetNewPasswordActivity extends BaseBindingActivity<SetNewPasswordBi
         //透明状态栏，内容延伸到状态栏下
         Window window = getWindow();
         View decorView = window.getDecorView();
-        window.clearFlags(67108864);
-        decorView.setSystemUiVisibility(1280);
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
-        // "#F6F6F6" never parses to -1 (opaque white), so this branch always runs. The content is
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        // "#F6F6F6" is never Color.WHITE, so this branch always runs. The content is
         // pushed below the status bar, and the bar turns gray, replacing the transparent color set
         // above.
-        if (parseColor != -1) {
+        if (parseColor != Color.WHITE) {
             ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
             getWindow().setStatusBarColor(parseColor);
         }

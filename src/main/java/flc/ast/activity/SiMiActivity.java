@@ -1,9 +1,11 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,17 +50,17 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
         //透明状态栏，内容延伸到状态栏下
         Window window = getWindow();
         View decorView = window.getDecorView();
-        window.clearFlags(67108864);
-        decorView.setSystemUiVisibility(1280);
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
         //状态栏使用深色字体
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View lightDecorView = getWindow().getDecorView();
             if (lightDecorView != null) {
-                // The OR keeps the layout flags set just above, which assigning 0x2000 alone would
+                // The OR keeps the layout flags set just above, which assigning the light flag alone would
                 // drop.
-                lightDecorView.setSystemUiVisibility(lightDecorView.getSystemUiVisibility() | 0x2000);
+                lightDecorView.setSystemUiVisibility(lightDecorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
         return R.layout.simi_activity;

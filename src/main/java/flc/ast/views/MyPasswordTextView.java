@@ -76,7 +76,7 @@ public class MyPasswordTextView extends TextView {
                     PasswordAuthListener authListener = new PasswordAuthListener(watcher);
                     fragment.listener = authListener;
                     // Runtime permissions start at API 23.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ArrayList<String> permissionsRequest = (ArrayList<String>) AppUtils.getDeniedPermissions(activity, permissions);
                         if (permissionsRequest.size() > 0) {
                             fragment.activity = activity;

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import common.util.AppUtils;
 
@@ -169,8 +170,7 @@ public class NumericKeyboard extends View {
      */
     public final void announce(int resId) {
         setContentDescription(getContext().getString(resId));
-        // 4 is AccessibilityEvent.TYPE_VIEW_SELECTED.
-        sendAccessibilityEvent(4);
+        sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
         setContentDescription(null);
     }
 
