@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import app.ui.dialog.DialogActionListener;
 
-import flc.ast.activity.InputPasswordActivity;
 import flc.ast.activity.InputPasswordActivity.PasswordTextWatcher;
 import flc.ast.activity.SiMiActivity;
 
@@ -21,7 +20,7 @@ public class PasswordAuthListener implements DialogActionListener {
 
   @Override
   public void onConfirm() {
-    Toast.makeText(InputPasswordActivity.getActivityContext(listener.owner), "授权失败", Toast.LENGTH_SHORT).show();
+    Toast.makeText(listener.owner, "授权失败", Toast.LENGTH_SHORT).show();
   }
 
   /**
@@ -30,7 +29,7 @@ public class PasswordAuthListener implements DialogActionListener {
    */
   @Override
   public void onCancel() {
-    listener.owner.startActivity(new Intent(InputPasswordActivity.getHostContext(listener.owner), SiMiActivity.class));
+    listener.owner.startActivity(new Intent(listener.owner.context, SiMiActivity.class));
     listener.owner.finish();
   }
 }

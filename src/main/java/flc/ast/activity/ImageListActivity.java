@@ -279,7 +279,7 @@ public class ImageListActivity extends BaseActivity<ImageListBaseBinding> implem
             // list empty and the grid blank.
             adapter.setNewInstance(images);
         }
-        ((ImageListBaseBinding) binding).setActivity(this);
+        binding.setActivity(this);
     }
 
 
@@ -293,9 +293,9 @@ public class ImageListActivity extends BaseActivity<ImageListBaseBinding> implem
         Intent intent = getIntent();
         String filename = ImageHolder.listKey;
         category=intent.getStringExtra("title");
-        ((ImageListBaseBinding) binding).titleView.setText(category);
+        binding.titleView.setText(category);
         // 初始化RecyclerView
-        recyclerView = ((ImageListBaseBinding) binding).recyclerView;
+        recyclerView = binding.recyclerView;
         adapter = new ImageAdapter();
         adapter.setOnItemClickListener(this);
         // Three columns, so a full category of 12 images fills 4 rows.

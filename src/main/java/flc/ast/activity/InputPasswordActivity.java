@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -44,8 +43,8 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
             ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
             getWindow().setStatusBarColor(color);
         }
-        ((InputPasswordBindingBase) binding).backIcon.setOnClickListener(this);
-        ((InputPasswordBindingBase) binding).forgetText.setOnClickListener(this);
+        binding.backIcon.setOnClickListener(this);
+        binding.forgetText.setOnClickListener(this);
     }
 
     /**
@@ -55,9 +54,9 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
     @Override
     public void initData() {
         //设置数字键盘点击事件
-        ((InputPasswordBindingBase) binding).keyboard.setOnNumberClick(new NumberKeyPadListener(this));
+        binding.keyboard.setOnNumberClick(new NumberKeyPadListener(this));
         //最后一位密码输入后的监听
-        ((InputPasswordBindingBase) binding).pwd6.setOnMyTextChangedListener(new PasswordTextWatcher(this));
+        binding.pwd6.setOnMyTextChangedListener(new PasswordTextWatcher(this));
     }
 
 
@@ -74,18 +73,18 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
      */
     public static void clearLastPassword(InputPasswordActivity activity) {
 
-        if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd6.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd6.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd5.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd5.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd4.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd4.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd3.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd3.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd2.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd2.setTextContent("");
-        }else if(!TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd1.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd1.setTextContent("");
+        if(!TextUtils.isEmpty(activity.binding.pwd6.getTextContent())){
+            activity.binding.pwd6.setTextContent("");
+        }else if(!TextUtils.isEmpty(activity.binding.pwd5.getTextContent())){
+            activity.binding.pwd5.setTextContent("");
+        }else if(!TextUtils.isEmpty(activity.binding.pwd4.getTextContent())){
+            activity.binding.pwd4.setTextContent("");
+        }else if(!TextUtils.isEmpty(activity.binding.pwd3.getTextContent())){
+            activity.binding.pwd3.setTextContent("");
+        }else if(!TextUtils.isEmpty(activity.binding.pwd2.getTextContent())){
+            activity.binding.pwd2.setTextContent("");
+        }else if(!TextUtils.isEmpty(activity.binding.pwd1.getTextContent())){
+            activity.binding.pwd1.setTextContent("");
         }
     }
 
@@ -93,18 +92,18 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
      * Writes text into the leftmost empty box. If all six are full, the text is dropped.
      */
     public static void fillNextPassword(InputPasswordActivity activity,String text){
-        if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd1.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd1.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd2.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd2.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd3.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd3.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd4.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd4.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd5.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd5.setTextContent(text);
-        }else if(TextUtils.isEmpty(((InputPasswordBindingBase) activity.binding).pwd6.getTextContent())){
-            ((InputPasswordBindingBase) activity.binding).pwd6.setTextContent(text);
+        if(TextUtils.isEmpty(activity.binding.pwd1.getTextContent())){
+            activity.binding.pwd1.setTextContent(text);
+        }else if(TextUtils.isEmpty(activity.binding.pwd2.getTextContent())){
+            activity.binding.pwd2.setTextContent(text);
+        }else if(TextUtils.isEmpty(activity.binding.pwd3.getTextContent())){
+            activity.binding.pwd3.setTextContent(text);
+        }else if(TextUtils.isEmpty(activity.binding.pwd4.getTextContent())){
+            activity.binding.pwd4.setTextContent(text);
+        }else if(TextUtils.isEmpty(activity.binding.pwd5.getTextContent())){
+            activity.binding.pwd5.setTextContent(text);
+        }else if(TextUtils.isEmpty(activity.binding.pwd6.getTextContent())){
+            activity.binding.pwd6.setTextContent(text);
         }
     }
 
@@ -134,18 +133,6 @@ public class InputPasswordActivity extends BaseBindingActivity<InputPasswordBind
         public NumberKeyPadListener(InputPasswordActivity owner) {
             this.owner = owner;
         }
-    }
-
-    public static InputPasswordBindingBase getBinding(InputPasswordActivity activity) {
-        return activity.binding;
-    }
-
-    public static Context getActivityContext(InputPasswordActivity activity) {
-        return activity;
-    }
-
-    public static Context getHostContext(InputPasswordActivity activity) {
-        return activity.context;
     }
 
     @Override

@@ -121,8 +121,8 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
                 }
                 break;
             case R.id.xuanze:
-                ((LikeBaseBinding) binding).actionLayout.setVisibility(View.VISIBLE);
-                ((LikeBaseBinding) binding).emptyView.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.emptyView.setVisibility(View.GONE);
                 // From here on, taps toggle selection instead of opening an image.
                 editMode = true;
                 for (ImageBean imageBean :
@@ -171,8 +171,8 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
                 adapter.setNewInstance(likedImages);
                 break;
             case R.id.cancel_xuanze:
-                ((LikeBaseBinding) binding).actionLayout.setVisibility(View.GONE);
-                ((LikeBaseBinding) binding).emptyView.setVisibility(View.VISIBLE);
+                binding.actionLayout.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.VISIBLE);
                 // Leaving selection mode clears both the edit and the selected flags, so
                 // re-entering starts with nothing selected.
                 editMode = false;
@@ -209,14 +209,14 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
         }
         // With nothing stored, the adapter gets an empty list.
         adapter.setNewInstance(likedImages);
-        ((LikeBaseBinding) binding).setActivity(this);
+        binding.setActivity(this);
     }
     /**
      * Must run before initData, which calls setNewInstance on the adapter created here.
      */
     @Override
     public void initView() {
-        recyclerView = ((LikeBaseBinding) binding).recyclerView;
+        recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(context,3));
         adapter = new ImageAdapter();
         adapter.setOnItemClickListener(this);

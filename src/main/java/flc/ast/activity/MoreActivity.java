@@ -21,7 +21,7 @@ import liang.high.wall.R;
  * Menu of image categories. Each item opens ImageListActivity with the chosen category name as its
  * title.
  */
-public class MoreActivity extends BaseActivity {
+public class MoreActivity extends BaseActivity<MoreBindingBase> {
 
     @Override
     public BaseViewModel createViewModel() {
@@ -49,7 +49,7 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ((MoreBindingBase) binding).setMoreActivity(this);
+        binding.setMoreActivity(this);
     }
 
     @Override

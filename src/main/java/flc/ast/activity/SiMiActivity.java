@@ -34,7 +34,7 @@ import liang.high.wall.R;
  * Grid of saved images. In select mode a tap marks an image for removal; otherwise a tap opens the
  * detail screen.
  */
-public class SiMiActivity extends BaseActivity implements OnItemClickListener {
+public class SiMiActivity extends BaseActivity<SiMiBindingBase> implements OnItemClickListener {
     public ArrayList<ImageBean> imageList;
     public ImageAdapter imageAdapter;
     public RecyclerView recyclerView;
@@ -68,7 +68,7 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
 
     @Override
     public void initView() {
-        recyclerView = ((SiMiBindingBase) binding).recyclerView;
+        recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         imageAdapter = new ImageAdapter();
         imageAdapter.setOnItemClickListener(this);
@@ -89,7 +89,7 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
             }
         }
         imageAdapter.setNewInstance(imageList);
-        ((SiMiBindingBase) binding).setSiMiActivity(this);
+        binding.setSiMiActivity(this);
     }
 
     @Override
@@ -122,8 +122,8 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                 finish();
                 return;
             case R.id.xuanze:
-                ((SiMiBindingBase) binding).buttonLayout.setVisibility(View.VISIBLE);
-                ((SiMiBindingBase) binding).emptyText.setVisibility(View.GONE);
+                binding.buttonLayout.setVisibility(View.VISIBLE);
+                binding.emptyText.setVisibility(View.GONE);
                 // editMode decides what onItemClick does, and each bean's edit flag mirrors it.
                 editMode = true;
                 for (ImageBean likeImageBean : imageList) {
@@ -132,8 +132,8 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                 likeImageBeanList = new ArrayList<>(imageList);
                 break;
             case R.id.cancel_xuanze:
-                ((SiMiBindingBase) binding).buttonLayout.setVisibility(View.GONE);
-                ((SiMiBindingBase) binding).emptyText.setVisibility(View.VISIBLE);
+                binding.buttonLayout.setVisibility(View.GONE);
+                binding.emptyText.setVisibility(View.VISIBLE);
                 editMode = false;
                 for (ImageBean likeImageBean : imageList) {
                     likeImageBean.setEdit(false);

@@ -14,11 +14,9 @@ import android.widget.Toast;
 
 import common.util.AppUtils;
 
-import app.binding.InputPasswordBindingBase;
 import app.listener.PasswordAuthListener;
 import app.ui.dialog.PermissionFragment;
 
-import flc.ast.activity.InputPasswordActivity;
 import flc.ast.activity.InputPasswordActivity.PasswordTextWatcher;
 
 import java.util.ArrayList;
@@ -45,12 +43,12 @@ public class MyPasswordTextView extends TextView {
                 // The listener must be a PasswordTextWatcher, or this cast throws.
                 PasswordTextWatcher watcher= (PasswordTextWatcher) listener;
                 // Only the sixth box has a listener, so the check runs once all six are filled.
-                String inputPassword=((InputPasswordBindingBase)InputPasswordActivity.getBinding(watcher.owner)).pwd1.getTextContent()
-                                   +((InputPasswordBindingBase)watcher.owner.binding).pwd2.getTextContent()
-                                   +((InputPasswordBindingBase)watcher.owner.binding).pwd3.getTextContent()
-                                   +((InputPasswordBindingBase)watcher.owner.binding).pwd4.getTextContent()
-                                   +((InputPasswordBindingBase)watcher.owner.binding).pwd5.getTextContent()
-                                   +((InputPasswordBindingBase)watcher.owner.binding).pwd6.getTextContent();
+                String inputPassword=watcher.owner.binding.pwd1.getTextContent()
+                                   +watcher.owner.binding.pwd2.getTextContent()
+                                   +watcher.owner.binding.pwd3.getTextContent()
+                                   +watcher.owner.binding.pwd4.getTextContent()
+                                   +watcher.owner.binding.pwd5.getTextContent()
+                                   +watcher.owner.binding.pwd6.getTextContent();
                 // The stored value is read under the "password" key, with an empty string as its
                 // default.
                 String  password = AppUtils.getString(watcher.owner.context, "password", "");
