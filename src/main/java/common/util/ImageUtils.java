@@ -10,8 +10,4 @@ public class ImageUtils {
     public static void addImage(int imageRes, List<ImageBean> images) {
         images.add(new ImageBean(imageRes));
     }
-
-    public static StringBuilder createBuilder(String text) {
-        return new StringBuilder(text);
-    }
 }

@@ -29,12 +29,6 @@ public class ImageHolder {
     public static String currentImage;
     /** The file AddActivity picked and EditActivity edits. */
     public static String imagePath;
-    public static String name;
-    public static String category;
-    public static String title;
-    public static String listKey;
-    public static String likeKey;
-    public static String imageKey;
 
     /** The file behind a gallery pick: a file: Uri's own path, or a copy of a content: Uri's data. */
     public static String getPathFromUri(Context context, Uri uri) {

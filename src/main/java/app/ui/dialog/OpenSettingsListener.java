@@ -17,7 +17,6 @@ public class OpenSettingsListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        PermissionFragment host = this.host;
         // Open this app's system settings page
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", host.activity.getPackageName(), null));

@@ -82,19 +82,16 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
         switch (view.getId()) {
             case R.id.menu_jiandan: {
                 intent = new Intent(getActivity(), ImageListActivity.class);
-                String name = ImageHolder.name;
                 intent.putExtra("title", "简单");
                 break;
             }
             case R.id.menu_katong: {
                 intent = new Intent(getActivity(), ImageListActivity.class);
-                String name = ImageHolder.name;
                 intent.putExtra("title", "卡通");
                 break;
             }
             case R.id.menu_kuxuan: {
                 intent = new Intent(getActivity(), ImageListActivity.class);
-                String name = ImageHolder.name;
                 intent.putExtra("title", "酷炫");
                 break;
             }

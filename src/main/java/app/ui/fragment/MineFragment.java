@@ -1,6 +1,5 @@
 package app.ui.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -14,7 +13,6 @@ import app.binding.ItemMenuBaseBinding;
 import app.viewmodel.MineViewModel;
 import base.ui.BaseFragment;
 import base.viewmodel.BaseViewModel;
-import common.util.ImageUtils;
 
 import liang.high.wall.R;
 
@@ -57,17 +55,15 @@ public class MineFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.shareApp:
-                Context ctx = context;
-                StringBuilder st = ImageUtils.createBuilder("这么实用有趣的APP，赶快搜索");
-                Context appContext = context;
+                StringBuilder st = new StringBuilder("这么实用有趣的APP，赶快搜索");
                 String name;
                 // Reads the app's display label for the share text. If that fails, the label is
                 // empty and the message is still sent.
                 try {
 
-                    PackageManager packageManager = appContext.getPackageManager();
+                    PackageManager packageManager = context.getPackageManager();
                     PackageInfo packageInfo = packageManager.getPackageInfo(
-                            appContext.getPackageName(), 0);
+                            context.getPackageName(), 0);
                     name = packageInfo.applicationInfo.loadLabel(packageManager).toString();
                 } catch (Exception e) {
                     name = "";
@@ -80,18 +76,17 @@ public class MineFragment extends BaseFragment {
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
-                ctx.startActivity(Intent.createChooser(sendIntent, ""));
+                context.startActivity(Intent.createChooser(sendIntent, ""));
                 break;
             case R.id.pingjia:
                 // Any failure, such as no app handling market links, shows a toast instead of
                 // crashing.
                 try {
-                    Context mContext = context;
                     // The market link points at this app's own package id.
-                    Uri uri = Uri.parse("market://details?id=" + mContext.getPackageName());
+                    Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.startActivity(intent);
+                    context.startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(context, "您的手机没有安装Android应用市场", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();

@@ -81,7 +81,6 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailBaseBinding> {
             binding.rootLayout.setBackground(ImageHolder.loadDrawable(imagePath));
         }
         Intent intent = getIntent();
-        String imageKey = ImageHolder.imageKey;
         // When "isLike" is true, the like toggle is hidden.
         boolean booleanExtra = intent.getBooleanExtra("isLike", false);
         if (booleanExtra) {

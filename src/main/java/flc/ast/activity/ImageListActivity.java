@@ -291,7 +291,6 @@ public class ImageListActivity extends BaseActivity<ImageListBaseBinding> implem
     public void initView() {
         // 设置分类标题
         Intent intent = getIntent();
-        String filename = ImageHolder.listKey;
         category=intent.getStringExtra("title");
         binding.titleView.setText(category);
         // 初始化RecyclerView

@@ -91,7 +91,6 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
             this.adapter.setNewInstance(new ArrayList<>(likedImages));//重新设置Adapter 让Item刷新界面
         } else {
             intent = new Intent(this, ImageDetailActivity.class);
-            String key = ImageHolder.likeKey;
             intent.putExtra("isLike", true);
             // The stored path string is passed to the detail screen through the static
             // ImageHolder.currentImage.

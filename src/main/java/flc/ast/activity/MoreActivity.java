@@ -8,7 +8,6 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.dialog.ImageHolder;
 import app.binding.MoreBindingBase;
 import app.viewmodel.MoreViewModel;
 
@@ -67,42 +66,34 @@ public class MoreActivity extends BaseActivity<MoreBindingBase> {
                 finish();
                 return;
             case R.id.menu_fj: {
-                String category = ImageHolder.category;
                 title = "风景";
                 break;
             }
             case R.id.menu_ys: {
-                String category = ImageHolder.category;
                 title = "影视";
                 break;
             }
             case R.id.menu_dw: {
-                String category = ImageHolder.category;
                 title = "动物";
                 break;
             }
             case R.id.menu_ty: {
-                String category = ImageHolder.category;
                 title = "体育";
                 break;
             }
             case R.id.menu_om: {
-                String category = ImageHolder.category;
                 title = "欧美";
                 break;
             }
             case R.id.menu_ms: {
-                String category = ImageHolder.category;
                 title = "美食";
                 break;
             }
             case R.id.menu_jz: {
-                String category = ImageHolder.category;
                 title = "建筑";
                 break;
             }
             case R.id.menu_qx: {
-                String category = ImageHolder.category;
                 title = "清新";
                 break;
             }

@@ -106,7 +106,6 @@ public class SiMiActivity extends BaseActivity<SiMiBindingBase> implements OnIte
             imageAdapter.setNewInstance(new ArrayList<>(imageList));
         } else {
             Intent intent = new Intent(this, ImageDetailActivity.class);
-            String title = ImageHolder.title;
             intent.putExtra("isLike", true);
             // The image string travels through ImageHolder.currentImage, not the intent, so it must be
             // set before the start.
