@@ -18,7 +18,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_home: return new HomeBinding(component, view);
-            case R.layout.home_fragment: return new HomeBinding2(component, view);
+            case R.layout.home_fragment: return new HomeFragmentBinding(component, view);
             case R.layout.mine_fragment: return new ItemMenuBinding(component, view);
             case R.layout.more_activity: return new MoreBinding(component, view);
             case R.layout.imagelist_activity: return new ImageListBinding(component, view);

@@ -11,7 +11,7 @@ import flc.ast.model.ImageBean;
 
 import androidx.databinding.DataBindingComponent;
 
-public class TieZhiItemBinding extends ImageItemBindingBase {
+public class TieZhiItemBinding extends TieZhiItemBindingBase {
   // 根视图
   public final LinearLayout rootLayout;
   /**

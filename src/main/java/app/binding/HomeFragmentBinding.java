@@ -18,7 +18,7 @@ import liang.high.wall.R;
  * Binds the home layout: five image views share one click path into the bound HomeFragment, and
  * the list view is found by id.
  */
-public class HomeBinding2 extends AbstractListBinding implements PositionClickListener.ClickCallback {
+public class HomeFragmentBinding extends AbstractListBinding implements PositionClickListener.ClickCallback {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public final LinearLayout rootLayout;
@@ -36,13 +36,13 @@ public class HomeBinding2 extends AbstractListBinding implements PositionClickLi
         viewIndexMap.put(R.id.home_recyclerView, 6);
     }
 
-    public HomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, 0,
                 ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap)
         );
     }
 
-    private HomeBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
+    private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
         super(bindingComponent, root, localFieldCount
                 , (RecyclerView) bindings[6]
                 , (ImageView) bindings[1]
