@@ -390,7 +390,7 @@ public class EditActivity extends BaseActivity<AbstractEditBinding> implements O
 
     // The title text tells whether the doodle or the text tool is active
     public boolean isPaintMode() {
-        if (((String) binding.modeTitle.getText()).equals("涂鸦")) {
+        if (binding.modeTitle.getText().equals("涂鸦")) {
             return true;
         }
         return false;

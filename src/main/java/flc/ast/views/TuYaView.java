@@ -18,9 +18,9 @@ public class TuYaView extends View {
     public Paint paint;
     public ArrayList<Point> currentPoints;
     /**
-     * Each entry is a point list, which onDraw casts back to Point.
+     * Each entry is one stroke's point list.
      */
-    public ArrayList<ArrayList>strokes;
+    public ArrayList<ArrayList<Point>> strokes;
     public boolean strokeAdded=false;
      
     public TuYaView(Context context, AttributeSet attrs) {
@@ -40,12 +40,12 @@ public class TuYaView extends View {
             //遍历每一个笔画
             for(int i=0; i<strokes.size(); i++)
             {
-                ArrayList tmpStroke = strokes.get(i);
-                Point startPoint = (Point)tmpStroke.get(0);
+                ArrayList<Point> tmpStroke = strokes.get(i);
+                Point startPoint = tmpStroke.get(0);
                 //绘制每笔画的线段
                 for(int j=1; j<tmpStroke.size(); j++)
                 {
-                    Point point=(Point)tmpStroke.get(j);
+                    Point point=tmpStroke.get(j);
                     canvas.drawLine(startPoint.x,startPoint.y,point.x,point.y,paint);
                     startPoint=point;
                 }
