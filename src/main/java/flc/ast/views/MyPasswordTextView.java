@@ -1,5 +1,6 @@
 package flc.ast.views;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.Context;
@@ -69,8 +70,8 @@ public class MyPasswordTextView extends TextView {
                         fragmentManager.executePendingTransactions();
                     }
                     String [] permissions = new String[]{
-                            "android.permission.WRITE_EXTERNAL_STORAGE",
-                            "android.permission.READ_EXTERNAL_STORAGE"};
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE};
                     PasswordAuthListener authListener = new PasswordAuthListener(watcher);
                     fragment.listener = authListener;
                     // Runtime permissions start at API 23.
