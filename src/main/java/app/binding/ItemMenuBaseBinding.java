@@ -12,23 +12,21 @@ import app.ui.fragment.MineFragment;
  */
 public abstract class ItemMenuBaseBinding extends ViewDataBinding {
 
-    public final LinearLayoutCompat menuOne;
-    public final LinearLayoutCompat menuTwo;
-    public final LinearLayoutCompat menuThree;
+    public final LinearLayoutCompat feedbackMenu;
+    public final LinearLayoutCompat rateMenu;
+    public final LinearLayoutCompat shareMenu;
     public MineFragment viewModel;
 
     public ItemMenuBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayoutCompat menuAbout
-            , LinearLayoutCompat menuFeedback
-            , LinearLayoutCompat menuPrivacy) {
+            , LinearLayoutCompat feedbackMenu
+            , LinearLayoutCompat rateMenu
+            , LinearLayoutCompat shareMenu) {
         super(_bindingComponent, _root, _localFieldCount
         );
 
-        // Fields are set by position: menuOne from the first row argument, menuTwo from the second
-        // and menuThree from the third.
-        this.menuOne = menuAbout;
-        this.menuTwo = menuFeedback;
-        this.menuThree = menuPrivacy;
+        this.feedbackMenu = feedbackMenu;
+        this.rateMenu = rateMenu;
+        this.shareMenu = shareMenu;
     }
 
     public abstract void setViewModel(MineFragment using);

@@ -29,18 +29,18 @@ public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClic
     }
 
     private ItemMenuBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
-        // menuOne comes from slot 3, menuTwo from slot 2 and menuThree from slot 1, the reverse of
-        // field order.
+        // feedbackMenu comes from slot 3, rateMenu from slot 2 and shareMenu from slot 1, the
+        // reverse of field order.
         super(bindingComponent, root, localFieldCount
                 , (LinearLayoutCompat) bindings[3]
                 , (LinearLayoutCompat) bindings[2]
                 , (LinearLayoutCompat) bindings[1]
         );
-        this.menuOne.setTag(null);
+        this.feedbackMenu.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.menuTwo.setTag(null);
-        this.menuThree.setTag(null);
+        this.rateMenu.setTag(null);
+        this.shareMenu.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener2 = new PositionClickListener(this, 2);
@@ -91,12 +91,12 @@ public class ItemMenuBinding extends ItemMenuBaseBinding implements PositionClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Each row's listener number equals its slot: menuOne 3, menuTwo 2, menuThree 1. Bit 0x1
-        // is not tested because clicks read viewModel each time.
+        // Each row's listener number equals its slot: feedbackMenu 3, rateMenu 2, shareMenu 1. Bit
+        // 0x1 is not tested because clicks read viewModel each time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.menuOne.setOnClickListener(this.clickListener3);
-            this.menuTwo.setOnClickListener(this.clickListener2);
-            this.menuThree.setOnClickListener(this.clickListener1);
+            this.feedbackMenu.setOnClickListener(this.clickListener3);
+            this.rateMenu.setOnClickListener(this.clickListener2);
+            this.shareMenu.setOnClickListener(this.clickListener1);
         }
     }
 

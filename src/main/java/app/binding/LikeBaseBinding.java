@@ -17,38 +17,35 @@ public abstract class LikeBaseBinding extends ViewDataBinding {
 
     public final ImageView backView;
     public final LinearLayout actionLayout;
-    public final TextView nameView;
-    public final TextView emptyView;
-    public final TextView priceView;
-    public final TextView countView;
+    public final TextView cancelButton;
+    public final TextView selectButton;
+    public final TextView deleteButton;
+    public final TextView joinSimiButton;
     public final RecyclerView recyclerView;
-    public final ImageView iconView;
+    public final ImageView simiButton;
     public LikeActivity activity;
 
     public LikeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView ivBackImg
-            , TextView tvClickRestored
-            , TextView tvClickTitle
-            , TextView tvDeleteTxt
-            , LinearLayout llLiKeCaozuo
-            , RecyclerView recyclerView0
-            , ImageView ivLike
-            , TextView tvLike
+            , ImageView backView
+            , TextView deleteButton
+            , TextView cancelButton
+            , TextView selectButton
+            , LinearLayout actionLayout
+            , RecyclerView recyclerView
+            , ImageView simiButton
+            , TextView joinSimiButton
     ) {
         super(_bindingComponent, _root, _localFieldCount
         );
 
-        // Fields follow parameter position, not parameter names. The second argument becomes
-        // priceView, the third nameView, the fourth emptyView, the fifth actionLayout, the seventh
-        // iconView and the eighth countView.
-        this.backView = ivBackImg;
-        this.actionLayout = llLiKeCaozuo;
-        this.nameView = tvClickTitle;
-        this.emptyView = tvDeleteTxt;
-        this.priceView = tvClickRestored;
-        this.countView = tvLike;
-        this.recyclerView = recyclerView0;
-        this.iconView = ivLike;
+        this.backView = backView;
+        this.actionLayout = actionLayout;
+        this.cancelButton = cancelButton;
+        this.selectButton = selectButton;
+        this.deleteButton = deleteButton;
+        this.joinSimiButton = joinSimiButton;
+        this.recyclerView = recyclerView;
+        this.simiButton = simiButton;
 
     }
 

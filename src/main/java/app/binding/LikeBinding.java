@@ -46,7 +46,7 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
     }
 
     private LikeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Object[] bindings) {
-        // Slots by field: 0 root, 1 back, 2 icon, 3 count, 4 price, 5 empty, 6 name, 7 list, 8
+        // Slots by field: 0 root, 1 back, 2 simi, 3 join, 4 delete, 5 select, 6 cancel, 7 list, 8
         // action layout.
         super(bindingComponent, root, localFieldCount
                 , (ImageView) bindings[1]
@@ -59,13 +59,13 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
                 , (TextView) bindings[3]
         );
         this.backView.setTag(null);
-        this.nameView.setTag(null);
-        this.priceView.setTag(null);
-        this.countView.setTag(null);
+        this.cancelButton.setTag(null);
+        this.deleteButton.setTag(null);
+        this.joinSimiButton.setTag(null);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.iconView.setTag(null);
-        this.emptyView.setTag(null);
+        this.simiButton.setTag(null);
+        this.selectButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener4 = new PositionClickListener(this, 4);
@@ -121,16 +121,16 @@ public class LikeBinding extends LikeBaseBinding implements PositionClickListene
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Listener numbers by view: back 1, icon 2, count 3, price 4, empty 5, name 6. The list
+        // Listener numbers by view: back 1, simi 2, join 3, delete 4, select 5, cancel 6. The list
         // and the action layout get none. Bit 0x1 is not tested because clicks read the activity
         // each time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.backView.setOnClickListener(this.clickListener1);
-            this.nameView.setOnClickListener(this.clickListener6);
-            this.priceView.setOnClickListener(this.clickListener4);
-            this.countView.setOnClickListener(this.clickListener3);
-            this.iconView.setOnClickListener(this.clickListener2);
-            this.emptyView.setOnClickListener(this.clickListener5);
+            this.cancelButton.setOnClickListener(this.clickListener6);
+            this.deleteButton.setOnClickListener(this.clickListener4);
+            this.joinSimiButton.setOnClickListener(this.clickListener3);
+            this.simiButton.setOnClickListener(this.clickListener2);
+            this.selectButton.setOnClickListener(this.clickListener5);
         }
     }
 

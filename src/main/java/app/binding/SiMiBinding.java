@@ -48,15 +48,15 @@ public class SiMiBinding extends SiMiBindingBase implements PositionClickListene
   }
 
   private SiMiBinding(DataBindingComponent component, View rootView, Object[] bindings) {
-    // iconView, titleText, subtitleText and emptyText come from indices 1, 3, 4 and 2; the list
-    // and button layout from 5 and 6.
+    // backView, deleteButton, cancelButton and selectButton come from indices 1, 3, 4 and 2; the
+    // list and button layout from 5 and 6.
     super(component, rootView, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[6], (RecyclerView) bindings[5], (TextView) bindings[2]);
-    this.iconView.setTag(null);
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
+    this.backView.setTag(null);
+    this.deleteButton.setTag(null);
+    this.cancelButton.setTag(null);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    this.emptyText.setTag(null);
+    this.selectButton.setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // 监听
     this.clickListenerOne = new PositionClickListener(this, 3);
@@ -126,10 +126,10 @@ public class SiMiBinding extends SiMiBindingBase implements PositionClickListene
     // Listeners are attached once, on the initial pass; a later setSiMiActivity only sets bit 0x1
     // and needs no reattachment since clicks read the activity live.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.iconView.setOnClickListener(clickListenerThree);
-      this.titleText.setOnClickListener(clickListenerOne);
-      this.subtitleText.setOnClickListener(clickListenerTwo);
-      this.emptyText.setOnClickListener(clickListenerFour);
+      this.backView.setOnClickListener(clickListenerThree);
+      this.deleteButton.setOnClickListener(clickListenerOne);
+      this.cancelButton.setOnClickListener(clickListenerTwo);
+      this.selectButton.setOnClickListener(clickListenerFour);
     }
   }
 

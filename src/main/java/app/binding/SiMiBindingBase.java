@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.activity.SiMiActivity;
 
 /**
- * Holds this screen's views and the activity that receives their clicks; titleText, subtitleText
- * and emptyText share one type, so their constructor order is not checked by the compiler.
+ * Holds this screen's views and the activity that receives their clicks; deleteButton, cancelButton
+ * and selectButton share one type, so their constructor order is not checked by the compiler.
  */
 public abstract class SiMiBindingBase extends ViewDataBinding {
   public SiMiActivity activity;
-  public final ImageView iconView;
+  public final ImageView backView;
   /**
-   * 标题文本视图
+   * 删除按钮
    */
-  public final TextView titleText;
+  public final TextView deleteButton;
   /**
-   * 副标题文本
+   * 取消按钮
    */
-  public final TextView subtitleText;
+  public final TextView cancelButton;
   /**
    * 操作布局
    */
@@ -33,16 +33,16 @@ public abstract class SiMiBindingBase extends ViewDataBinding {
    * 视图组件
    */
   public final RecyclerView recyclerView;
-  public final TextView emptyText;
+  public final TextView selectButton;
 
-  public SiMiBindingBase(Object component, View rootView, int layoutId, ImageView iconView, TextView titleText, TextView subtitleText, LinearLayout buttonLayout, RecyclerView recyclerView, TextView emptyText) {
+  public SiMiBindingBase(Object component, View rootView, int layoutId, ImageView backView, TextView deleteButton, TextView cancelButton, LinearLayout buttonLayout, RecyclerView recyclerView, TextView selectButton) {
     super(component, rootView, layoutId);
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.backView = backView;
+    this.deleteButton = deleteButton;
+    this.cancelButton = cancelButton;
     this.buttonLayout = buttonLayout;
     this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.selectButton = selectButton;
   }
 
   public abstract void setSiMiActivity(SiMiActivity item);

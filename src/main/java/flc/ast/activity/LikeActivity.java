@@ -121,7 +121,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
                 break;
             case R.id.xuanze:
                 binding.actionLayout.setVisibility(View.VISIBLE);
-                binding.emptyView.setVisibility(View.GONE);
+                binding.selectButton.setVisibility(View.GONE);
                 // From here on, taps toggle selection instead of opening an image.
                 editMode = true;
                 for (ImageBean imageBean :
@@ -171,7 +171,7 @@ public class LikeActivity extends BaseActivity<LikeBaseBinding> implements OnIte
                 break;
             case R.id.cancel_xuanze:
                 binding.actionLayout.setVisibility(View.GONE);
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.selectButton.setVisibility(View.VISIBLE);
                 // Leaving selection mode clears both the edit and the selected flags, so
                 // re-entering starts with nothing selected.
                 editMode = false;

@@ -122,7 +122,7 @@ public class SiMiActivity extends BaseActivity<SiMiBindingBase> implements OnIte
                 return;
             case R.id.xuanze:
                 binding.buttonLayout.setVisibility(View.VISIBLE);
-                binding.emptyText.setVisibility(View.GONE);
+                binding.selectButton.setVisibility(View.GONE);
                 // editMode decides what onItemClick does, and each bean's edit flag mirrors it.
                 editMode = true;
                 for (ImageBean likeImageBean : imageList) {
@@ -132,7 +132,7 @@ public class SiMiActivity extends BaseActivity<SiMiBindingBase> implements OnIte
                 break;
             case R.id.cancel_xuanze:
                 binding.buttonLayout.setVisibility(View.GONE);
-                binding.emptyText.setVisibility(View.VISIBLE);
+                binding.selectButton.setVisibility(View.VISIBLE);
                 editMode = false;
                 for (ImageBean likeImageBean : imageList) {
                     likeImageBean.setEdit(false);
